@@ -1,0 +1,194 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.l_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class page_s2 extends AbstractDrawerActivity {
+
+
+    private WebView webView;
+    private FirebaseAnalytics mFirebaseAnalytics;
+
+
+    private FrameLayout bannerContainer; // Yeh apne XML layout se match hona chahiye
+    private h_2 bannerView;
+
+
+    /**
+     * Screen width is converted from pixels to dp. Example: 1080 px at density 2.75 gives 392.7,
+     * and the int cast truncates it to 392.
+     */
+    private g_2 createAdSize() {
+        // Get screen width in DP (density-independent pixels)
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+        int adWidth = (int) (widthPixels / density);
+        // Get the proper AdSize for this device
+        return g_2.a(this, adWidth);
+    }
+
+    private void loadBannerAd() {
+        f_2 adRequest = new f_2.a_2().c();
+        bannerView.b(adRequest);
+    }
+
+
+    @Override
+    public int getContentLayoutId() {
+        // This layout must provide webview, id_FrameLayout and my_template, because onCreate uses
+        // each lookup directly.
+        return R.layout.pages2;
+    }
+
+
+    public void onClick(View v) {
+        // Each known view id maps to one activity.
+        Intent i = null;
+        switch (v.getId()) {
+            case R.id.id_s2_1:
+                i = new Intent(getApplicationContext(), page_s2_1.class);
+
+
+                break;
+
+            case R.id.id_s2_2:
+                i = new Intent(getApplicationContext(), page_s2_2.class);
+
+
+                break;
+            case R.id.id_s2_3:
+                i = new Intent(getApplicationContext(), page_s2_3.class);
+
+
+                break;
+            // An unknown id returns here, so startActivity is never reached with a null intent.
+            default:
+                return;
+
+        }
+        startActivity(i);
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new k1.a_2());
+        webView.loadUrl("");
+
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        Intent intent = getIntent();
+        intent.getAction();
+        intent.getData();
+
+
+        // 1. Apne layout se system FrameLayout dhoondhein
+        bannerContainer = findViewById(R.id.id_FrameLayout);
+        // The container stays hidden until the listener reports a load. A failed load hides it
+        // again.
+        bannerContainer.setVisibility(View.GONE); // Isko pehle hide kar dein
+
+        // 2. Dynamic Banner View Create Karein
+        bannerView = new h_2(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id)); // इसमें तुम्हारा Banner Ad Unit ID होगा
+        bannerView.setAdSize(createAdSize());
+        // The listener is attached before any load is requested, because loadBannerAd runs only
+        // from the last initialization callback.
+        bannerContainer.addView(bannerView);
+
+        // बैनर लोड होने पर system FrameLayout को दिखाएं
+        bannerView.setAdListener(new a2.c_2() {
+            @Override
+            public void o() {
+                Log.d("Banner", "Banner is loaded");
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(l_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                bannerContainer.setVisibility(View.GONE);
+            }
+        });
+
+
+        // Initialize Mobile Ads SDK
+        MobileAds.a(this, new g2.c_2() {
+            // Nothing runs when this initialization completes. The banner load starts from the
+            // second call below.
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                // SDK is initialized
+            }
+        });
+
+        // Loading of Admob native .....................
+
+        new a2.e_2.a_2(this, getString(R.string.admob_native_id)).c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                    @Override
+                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setStyles(styles);
+                        // Every delivered native ad goes into the same template, so a later one
+                        // replaces an earlier one.
+                        template.setNativeAd(nativeAd);
+
+
+                    }
+                })
+                .e(new a2.c_2() {
+                    // Native load failures are ignored and leave the template as it is.
+                    @Override
+                    public void e(l_2 adError) {
+                    }
+                }).g(new p2.b_2.a_2().a())
+                .a()
+                .b(new f_2.a_2().c(), 3);
+
+
+        // The banner is requested only after initialization completes. This screen loads no
+        // interstitial.
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                // Load the banner after the ads are initialized
+                loadBannerAd();
+            }
+        });
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,201 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+
+import l2.a_2;
+import web.PageWebViewClient;
+
+/**
+ * A reading page that shows one bundled HTML asset with a banner, a native template and an
+ * interstitial.
+ */
+public class page_s4_1_34 extends AbstractDrawerActivity {
+    private h_2 bannerAd;
+    private FrameLayout bannerContainer;
+    private a_2 interstitialAd;
+    /**
+     * Screen width in density-independent units, truncated: 1080 px at density 2.625 gives 411.43,
+     * passed on as 411.
+     */
+    private g_2 createAdSize() {
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+
+        int adWidth = (int) (widthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+    private WebView webView;
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+    private void loadInterstitial() {
+        // Create an ad request.
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitialWithRequest(adRequest);
+    }
+
+    private void loadInterstitialWithRequest(f_2 adRequest) {
+// Load an interstitial ad.
+        a_2.b(this, getResources().getString(R.string.interstitial_id), adRequest, new l2.b_2() {
+
+            @Override
+            public void a(l_2 interstitialAd) {
+                Log.e("TAG", interstitialAd.c());
+                // Cleared on failure so no earlier ad is kept for this page.
+                page_s4_1_34.this.interstitialAd= null;
+            }
+
+            @Override
+            public void b(Object loadedAd) {
+                onInterstitialLoaded((a_2) loadedAd);
+            }
+
+            public void onInterstitialLoaded(a_2 interstitialAdi) {
+                // Shown as soon as it loads, without waiting for any user action.
+                interstitialAd = interstitialAdi;
+                Log.e("TAG", "onAdLoaded");
+
+                if (interstitialAd != null) {
+                    interstitialAd.e(page_s4_1_34.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                interstitialAd.c(new k_2() {
+
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                    }
+
+                    @Override
+                    public void c(a2.a_2 adError) {
+                        Log.d("TAG", "The ad failed to show.");
+                    }
+
+                    // Clearing the field after showing means a shown ad is not kept for reuse.
+                    @Override
+                    public void e() {
+                        // Called when ad is shown.
+                        interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+            }
+
+        });
+    }
+    /**
+     * bannerAd must already exist; this runs only from the initialization callback at the end of
+     * onCreate.
+     */
+    private void loadBanner() {
+        // Create an ad request.
+        f_2 adRequest = new f_2.a_2().c();
+
+
+        // Start loading the ad in the background.
+        bannerAd.b(adRequest);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new PageWebViewClient());
+        WebSettings settings1 = webView.getSettings();
+        settings1.setJavaScriptEnabled(true);
+        // The asset name matches the class: page_s4_1_34 loads s4-1-34.html from the app's assets
+        // folder.
+        webView.loadUrl("file:///android_asset/s4-1-34.html");
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+
+
+        bannerContainer = findViewById(R.id.id_FrameLayout);
+
+// Hide the FrameLayout until the ad fully loads.
+        bannerContainer.setVisibility(View.GONE);
+
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAd.setAdSize(createAdSize());
+        // The listener is set here and loading starts later in loadBanner, so no load result
+        // arrives before it.
+        bannerContainer.addView(bannerAd);
+
+
+// Show the FrameLayout only once a banner has loaded.
+        bannerAd.setAdListener(new a2.c_2() {
+            @Override
+            public void e(l_2 loadAdError) {
+                android.util.Log.d("Banner", "Loading banner is failed");
+                // GONE, not INVISIBLE, so an empty banner slot takes no layout space.
+                bannerContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void o() {
+                android.util.Log.d("Banner", "Banner is loaded");
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+
+            }
+        });
+
+        // A failed native load is ignored; the template stays as the layout defines it.
+        a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
+                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                    @Override
+                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        // Show the ad.
+                        l1.a_2 styles =
+                                new l1.a_2.a_3().a();
+                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
+                    }
+                })
+                .e(new a2.c_2() {
+                    @Override
+                    public void e(l_2 adError) {
+
+                    }
+                })
+                .g(new p2.b_2.a_2().a()).a();
+        adLoader.b(new f_2.a_2().c(), 3);
+// Initialize the Mobile Ads SDK.
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+
+                // Loads start only from this callback, so they run after initialization completes.
+                loadInterstitial();
+                loadBanner();
+            }
+        });
+    }
+}

@@ -1,0 +1,196 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+
+import l2.a_2;
+
+public class page_s4_3_12 extends AbstractDrawerActivity {
+
+    private h_2 bannerAdView;
+    private a_2 interstitialAd;
+    private FrameLayout adContainer;
+
+    /**
+     * Sizes the banner from the full display width, with no margin subtracted.
+     */
+    private g_2 createAdSize() {
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+        float adWidthPixels = widthPixels;
+        // Pixels become density-independent units and the cast truncates. For example, 1080 px at
+        // density 2.625 gives 411.43, so 411 is passed.
+        int adWidth = (int) (adWidthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    private void requestInterstitial() {
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(f_2 adRequest) {
+        a_2.b(page_s4_3_12.this, getResources().getString(R.string.interstitial_id), adRequest, new l2.b_2() {
+            @Override
+            public void a(l_2 loadAdError) {
+                Log.e("TAG", loadAdError.c());
+                interstitialAd = null;
+            }
+
+            // Forwards the loaded ad to the typed handler.
+            @Override
+            public void b(Object interstitialAd) {
+                // If the delivered object is not an a_2, this cast throws ClassCastException.
+                onInterstitialLoaded((a_2) interstitialAd);
+            }
+
+            public void onInterstitialLoaded(a_2 interstitialAd) {
+                // The field holds the ad only until the k_2 callback e below resets it to null.
+                page_s4_3_12.this.interstitialAd = interstitialAd;
+                Log.e("TAG", "onAdLoaded");
+                if (interstitialAd != null) {
+                    interstitialAd.e(page_s4_3_12.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                interstitialAd.c(new k_2() {
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                    }
+
+                    @Override
+                    public void c(a2.a_2 adError) {
+                        Log.d("TAG", "The ad failed to show.");
+                    }
+
+                    @Override
+                    public void e() {
+                        page_s4_3_12.this.interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+            }
+        });
+    }
+
+    private void loadBanner() {
+        // Create an ad request.
+        f_2 adRequest = new f_2.a_2().c();
+
+        // Start loading the ad in the background.
+        bannerAdView.b(adRequest);
+
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    private WebView webView;
+    /**
+     * This only silences the lint warning for enabling JavaScript and changes nothing at runtime.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // R.layout.page must contain webview, id_FrameLayout and my_template. A missing id gives
+        // null, and the next call on it throws.
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new k1.a_2());
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        // Each page class loads its own asset file, here s4-3-12.html.
+        webView.loadUrl("file:///android_asset/s4-3-12.html");
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+
+        adContainer = findViewById(R.id.id_FrameLayout);
+        // The container starts hidden so no empty ad space shows before a banner loads.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAdView = new h_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAdView.setAdSize(createAdSize());
+        adContainer.addView(bannerAdView);
+
+        // o() reveals the container and e() hides it, so visibility follows the last banner
+        // result.
+        bannerAdView.setAdListener(new a2.c_2() {
+            @Override
+            public void o() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void e(l_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        MobileAds.a(page_s4_3_12.this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+
+            }
+        });
+
+        // The native loader starts at once, without waiting for the initialization callback below.
+        a2.e_2.a_2 builder = new a2.e_2.a_2(page_s4_3_12.this, getString(R.string.admob_native_id));
+
+        builder.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+            @Override
+            public void a(com.google.android.gms.ads.nativead.a_2 unifiedNativeAd) {
+                // Fresh default styles are built and applied to my_template on every delivered ad.
+                l1.a_2 styles = new l1.a_2.a_3().a();
+                TemplateView template = findViewById(R.id.my_template);
+                template.setStyles(styles);
+                template.setNativeAd(unifiedNativeAd);
+            }
+        });
+
+        a2.e_2 adLoader = builder.e( new a2.c_2() {
+            @Override
+            public void e(l_2 loadAdError) {
+
+            }
+        }).g(new p2.b_2.a_2().a()).a();
+
+        adLoader.b(new f_2.a_2().c(), 3);
+
+        // Load the Google Mobile Ads Plugin.
+        MobileAds.a(page_s4_3_12.this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                // These requests wait for initialization, so bannerAdView must already be
+                // configured and added above.
+                requestInterstitial();
+
+                loadBanner(); // Load an ad into the banner view
+            }
+        });
+    }
+}

@@ -1,0 +1,197 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.c_2;
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import l2.a_2;
+
+/**
+ * Shows the bundled page s4-5-9.html, with a banner, a native template and an interstitial placed
+ * around it.
+ */
+public class page_s4_5_9 extends AbstractDrawerActivity {
+
+    @Override
+    public int getContentLayoutId() {
+        // R.layout.page must contain webview, id_FrameLayout and my_template, because onCreate and
+        // the native callback look up all three by id.
+        return R.layout.page;
+    }
+
+    private WebView webView;
+    private FrameLayout bannerContainer;
+    private h_2 bannerAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new k1.a_2());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/s4-5-9.html");
+
+        // Configure WebView settings
+        WebSettings webSetting = webView.getSettings();
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+
+        // Banner Ad Initialization
+        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        // Stays hidden until the banner listener's o() reports a load, so a slow or failed banner
+        // leaves no empty strip. e() hides it again.
+        bannerContainer.setVisibility(View.GONE);
+        bannerAdView = new h_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAdView.setAdSize(getAdSize());
+        bannerContainer.addView(bannerAdView);
+
+        bannerAdView.setAdListener(new c_2() {
+            @Override
+            public void e(l_2 i) {
+                Log.d("Banner", "Loading banner is failed");
+                bannerContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void o() {
+                Log.d("Banner", "Banner is loaded");
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Initialize Mobile Ads SDK
+        g2.c_2 initListener = new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                // Initialization complete
+            }
+        };
+        com.google.android.gms.ads.MobileAds.a(this, initListener);
+
+        // Initialize and load native ads
+        a2.e_2.a_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
+        // The native request goes out right away and does not wait for any MobileAds.a callback,
+        // unlike the interstitial and banner.
+        adLoader.c(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd nativead) {
+                // Customize native ad styles using TemplateView
+                l1.a_2 styles = new l1.a_2.a_3().a();
+                        // This resolves to the activity's findViewById, so the template is looked
+                        // up again for each loaded ad.
+                        TemplateView template = findViewById(R.id.my_template);
+                template.setStyles(styles);
+                template.setNativeAd(nativead);
+            }
+        }).e(new c_2() {
+            // Native load failures are ignored, so the template is left untouched.
+            @Override
+            public void e(l_2 loadAdError) {
+            }
+        }).g(new p2.b_2.a_2().a()).a().b(new f_2.a_2().c(), 3);
+
+        // Load interstitial and banner ads
+        g2.c_2 listener2 = new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                // These requests are issued only from this callback.
+                loadInterstitial();
+                loadBannerAd();
+            }
+        };
+        com.google.android.gms.ads.MobileAds.a(this, listener2);
+    }
+
+    // Ad size from the screen width in dp
+    private g_2 getAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // The cast truncates to whole dp: 1080 px at density 2.625 is 411.43, passed as 411.
+        int adWidth = (int) (widthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    private a_2 interstitialAd;
+
+    private void loadInterstitial() {
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitialAd(adRequest);
+    }
+
+    private void loadInterstitialAd(f_2 adRequest) {
+        String adUnitId = getResources().getString(R.string.interstitial_id);
+        a_2.b(this, adUnitId, adRequest, new l2.b_2() {
+            @Override
+            public void a(l_2 loadAdError) {
+                Log.e("TAG", loadAdError.c());
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                // The ad arrives as an Object, so this cast throws ClassCastException if it is not
+                // an a_2.
+                onInterstitialLoaded((a_2) ad);
+            }
+
+            public void onInterstitialLoaded(a_2 ad) {
+                interstitialAd = ad;
+
+                Log.e("TAG", "onAdLoaded");
+                if (interstitialAd != null) {
+                    // Shown as soon as it loads, not on any user action. The qualified this is
+                    // needed because plain this is the callback.
+                    interstitialAd.e(page_s4_5_9.this); // Show the interstitial ad
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+                interstitialAd.c(new k_2() {
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                    }
+
+                    @Override
+                    public void c(a2.a_2 adError) {
+                        Log.d("TAG", "The ad failed to show.");
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared here and on load failure, so the field holds an ad only between
+                        // load and this callback.
+                        interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+            }
+        });
+    }
+
+    private void loadBannerAd() {
+        f_2 adRequest = new f_2.a_2().c();
+        // Each call sends a freshly built request.
+        bannerAdView.b(adRequest);
+    }
+}

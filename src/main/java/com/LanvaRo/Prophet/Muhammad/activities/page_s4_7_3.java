@@ -1,0 +1,219 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+
+import l2.a_2;
+
+/**
+ * Shows the bundled page s4-7-3.html in a WebView, with banner, native and interstitial ads around
+ * it.
+ */
+public class page_s4_7_3 extends AbstractDrawerActivity {
+
+	private WebView webView;
+	private FrameLayout bannerContainer;
+	private h_2 adView;
+	private a_2 interstitialAd;
+
+
+
+	/**
+	 * Width is screen pixels over density, truncated: 1080 px at density 2.75 gives 392.7, so 392
+	 * dp.
+	 */
+	private g_2 getAdSize() {
+		// Use the screen width in dp as the ad width.
+		float widthPixels = getResources().getDisplayMetrics().widthPixels;
+		float density = getResources().getDisplayMetrics().density;
+
+		int adWidth = (int) (widthPixels / density);
+
+		// Get the ad size for this width.
+		return g_2.a(this, adWidth);
+	}
+
+	@Override
+	public int getContentLayoutId() {
+
+		// All pages in this set share this layout; only the asset path loaded in onCreate differs.
+		return R.layout.page;
+	}
+
+	private void requestInterstitial() {
+		f_2 adRequest = new f_2.a_2().c();
+		loadInterstitialAd(adRequest);
+	}
+
+	private void loadInterstitialAd(f_2 adRequest) {
+		a_2.b(
+				this, getResources ().getString ( R.string.interstitial_id ),
+				adRequest,
+				new l2.b_2() {
+
+					@Override
+					public void a(l_2 interstitialAd) {
+						Log.e("TAG", interstitialAd.c());
+						page_s4_7_3.this.interstitialAd = null;
+					}
+
+					@Override
+					public void b(a_2 interstitialAd) {
+
+						page_s4_7_3.this.interstitialAd = interstitialAd;
+						Log.e("TAG", "onAdLoaded");
+
+						if (page_s4_7_3.this.interstitialAd != null) {
+							// The interstitial is shown over this page as soon as it loads.
+							page_s4_7_3.this.interstitialAd.e(page_s4_7_3.this);
+						} else {
+							Log.d("TAG", "The interstitial ad wasn't ready yet.");
+						}
+						page_s4_7_3.this.interstitialAd.c(new k_2() {
+							@Override
+							public void b() {
+								// Called when fullscreen content is dismissed.
+								Log.d("TAG", "The ad was dismissed.");
+							}
+
+							@Override
+							public void c(a2.a_2 aError) {
+								// Called when fullscreen content failed to show.
+								Log.d("TAG", "The ad failed to show.");
+							}
+
+							// Clearing the field once the ad is shown keeps no reference to an ad
+							// already used.
+							@Override
+							public void e() {
+								// Called when fullscreen content is shown.
+								page_s4_7_3.this.interstitialAd = null;
+								Log.d("TAG", "The ad was shown.");
+							}
+						});
+					}
+				});
+	}
+
+	private void loadBannerAd() {
+		f_2 adRequest = new f_2.a_2().c();
+
+		// Needs adView from onCreate; before that the field is null.
+		adView.b(adRequest);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Must stay first: the view lookups below need the content view, which this class never
+		// sets itself.
+		super.onCreate(savedInstanceState);
+
+		webView = findViewById(R.id.webview);
+
+		webView.setWebViewClient(new k1.a_2());
+
+		webView.getSettings().setJavaScriptEnabled(true);
+
+		webView.loadUrl("file:///android_asset/s4-7-3.html");
+
+		WebSettings settings = webView.getSettings();
+		settings.setJavaScriptEnabled(true);
+
+		settings.setDomStorageEnabled(true);
+
+		//ads 1
+		bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+		// Hidden until a banner loads; the listener below shows it on load and hides it again on
+		// failure.
+		bannerContainer.setVisibility(View.GONE);
+
+		adView = new h_2(this);
+		adView.setAdUnitId(getString(R.string.admob_banner_id));
+
+
+		adView.setAdSize(getAdSize());
+
+		bannerContainer.addView(adView);
+
+		adView.setAdListener(new a2.c_2() {
+			@Override
+			public void e(l_2 adError) {
+
+				Log . d ("Banner", "Loading banner is failed");
+				bannerContainer.setVisibility(View.GONE);
+
+			}
+
+			@Override
+			public void o() {
+				Log.d("Banner", "Banner is loaded");
+				bannerContainer.setVisibility(View.VISIBLE);
+			}
+
+		});
+
+		//ads 2
+
+		MobileAds.a ( this, new g2.c_2 () {
+			@Override
+			public void a(g2.b_2 initializationStatus) {}
+		} );
+
+
+
+		new a2.e_2.a_2(this, getString(R.string.admob_native_id))
+				.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+					@Override
+					public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+						l1.a_2 styles =
+								new l1.a_2.a_3()
+										.a();
+
+						// Show the ad.
+						TemplateView template = findViewById(R.id.my_template);
+						template.setStyles(styles);
+						template.setNativeAd(nativeAd);
+
+					}
+				})
+				.e(new a2.c_2() {
+					@Override
+					public void e(l_2 adError) {
+						// A failed native ad load is ignored.
+					}
+				})
+				.g(
+						new p2.b_2.a_2()
+								.a())
+				.a ()
+				.b(new f_2.a_2 ().c  (), 3 );
+		//end ad 2
+
+
+		MobileAds.a(this, new g2.c_2() {
+			// Interstitial and banner requests start only in this callback, once the
+			// initialization status arrives.
+			@Override
+			public void a(g2.b_2 initializationStatus) {
+				requestInterstitial();
+				loadBannerAd();
+			}
+		});
+
+	}
+}

@@ -1,0 +1,191 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import l2.a_2;
+
+public class page_s4_7_40 extends AbstractDrawerActivity {
+    private WebView webView;
+    private FrameLayout bannerContainer;
+    private h_2 adView;
+    private a_2 interstitialAd;
+
+    /**
+     * Width in density-independent units, fraction dropped: 1080 px at density 2.75 gives 392.7,
+     * passed as 392.
+     */
+    private g_2 getAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    private void requestInterstitial() {
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitialAd(adRequest);
+    }
+
+    private void loadInterstitialAd(f_2 adRequest) {
+        a_2.b(this, getResources().getString(R.string.interstitial_id),
+                adRequest, new l2.b_2() {
+                    @Override
+                    public void a(l_2 loadAdError) {
+                        Log.e("TAG", loadAdError.c());
+                        // Cleared on failure so the field never holds an ad from an earlier load.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object o) {
+                        // The ad arrives as a plain Object; the cast expects an l2.a_2.
+                        onAdLoaded((a_2) o);
+                    }
+
+                    // Runs after every successful load. onCreate requests one each time, and
+                    // interstitialAd.e gets this activity right away with no user action.
+                    public void onAdLoaded(a_2 interstitialadd) {
+                        interstitialAd = interstitialadd;
+                        Log.e("TAG", "onAdLoaded");
+
+                        if (interstitialAd != null) {
+                            interstitialAd.e(page_s4_7_40.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+
+                        interstitialAd.c(new k_2() {
+                            @Override
+                            public void b() {
+                                Log.d("TAG", "The ad was dismissed.");
+                            }
+
+                            @Override
+                            public void c(a2.a_2 adError) {
+                                Log.d("TAG", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Dropping the reference once the ad is reported shown stops
+                                // reuse; another one needs a fresh request.
+                                interstitialAd = null;
+                                Log.d("TAG", "The ad was shown.");
+                            }
+                        });
+
+                    }
+                });
+    }
+
+    /**
+     * Called only from the initialization callback, after the listener is attached in onCreate.
+     */
+    private void loadBanner() {
+        f_2 adRequest = new f_2.a_2().c();
+        adView.b(adRequest);
+    }
+
+    /**
+     * onCreate expects this shared layout to hold webview, id_FrameLayout and my_template.
+     */
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new k1.a_2());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/s4-7-40.html");
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        // Hidden until a banner loads so no empty strip appears; the listener below toggles it.
+        bannerContainer.setVisibility(View.GONE);
+
+        //Banner Set Up
+        adView = new h_2(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        adView.setAdSize(getAdSize());
+        bannerContainer.addView(adView);
+
+        adView.setAdListener(new a2.c_2() {
+            @Override
+            public void e(l_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                bannerContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void o() {
+                Log.d("Banner", "Banner is loaded");
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+
+        // This callback is empty; the ad requests wait for the second initialization call at the
+        // end of onCreate.
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+            }
+        });
+        a2.e_2.a_2 builder = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
+
+
+        builder.c(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd ad) {
+
+                l1.a_2 styles = new l1.a_2.a_3().a();
+                TemplateView template = findViewById(R.id.my_template);
+                template.setStyles(styles);
+                template.setNativeAd(ad);
+            }
+        }).e(new a2.c_2() {
+            @Override
+            public void e(l_2 adError) {
+            }
+        }).g(new p2.b_2.a_2().a()).a().b(new f_2.a_2()
+                .c(), 3);
+
+        // The interstitial is requested before the banner.
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                requestInterstitial();
+                loadBanner();
+
+            }
+        });
+
+    }
+}

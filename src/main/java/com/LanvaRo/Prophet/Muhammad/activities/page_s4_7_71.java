@@ -1,0 +1,206 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+
+import l2.a_2;
+
+/**
+ * Shows one local HTML page in a web view, with a banner, a native template and an interstitial
+ * loaded around it.
+ */
+public class page_s4_7_71 extends AbstractDrawerActivity {
+
+    private WebView webView;
+    private h_2 bannerView;
+    private FrameLayout adContainer;
+    private a_2 interstitialAd;
+
+    // Banner size for the screen width in dp.
+    private g_2 getAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // The cast drops the fraction: 1080 px at density 2.625 gives 411.43 dp, so 411 is used.
+        int adWidth = (int) (widthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    private void requestInterstitial() {
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(f_2 adRequest) {
+        a_2.b(this,
+                getResources().getString(R.string.interstitial_id),
+                adRequest, new l2.b_2() {
+                    // The interstitial is shown as soon as it has loaded.
+                    @Override
+                    public void b(a_2 fullScreenAd) {
+                        // The field keeps the ad until its shown callback or a load failure sets
+                        // it back to null.
+                        interstitialAd = fullScreenAd;
+                        Log.e("TAG", "onAdLoaded");
+
+                        if (interstitialAd != null) {
+                            interstitialAd.e(page_s4_7_71.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                        interstitialAd.c(new k_2() {
+                            @Override
+                            public void b() {
+                                Log.d("TAG", "The ad was dismissed.");
+
+                            }
+
+                            @Override
+                            public void c(a2.a_2 adError) {
+                                Log.d("TAG", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                interstitialAd = null;
+                                Log.d("TAG", "The ad was shown.");
+
+                            }
+                        });
+
+                    }
+
+
+                    @Override
+                    public void a(l_2 loadAdError) {
+                        Log.e("TAG", loadAdError.c());
+                        // A failed load is only logged; no retry is started here.
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    private void loadBanner() {
+        f_2 adRequest = new f_2.a_2().c();
+        bannerView.b(adRequest);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        // Every page class uses this layout, so it must hold the ids webview, id_FrameLayout and
+        // my_template looked up in onCreate.
+        return R.layout.page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new k1.a_2());
+
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/s4-7-71.html");
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+
+        adContainer = findViewById(R.id.id_FrameLayout);
+        // Hidden until the banner reports a load, so a failed banner leaves no empty space.
+        adContainer.setVisibility(View.GONE);
+
+        bannerView = new h_2(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerView.setAdSize(getAdSize());
+        adContainer.addView(bannerView);
+
+        // Attached before loadBanner can run, since that call waits for the initialization
+        // callback below.
+        bannerView.setAdListener(new a2.c_2() {
+
+            @Override
+            public void e(l_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void o() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+
+        // This callback is empty; ad loading waits for the second initialization call further
+        // down.
+        MobileAds.a(
+                this,
+                new g2.c_2() {
+                    @Override
+                    public void a(g2.b_2 initializationStatus) {
+                    }
+                });
+
+        a2.e_2.a_2 builder = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
+
+        // Native ads go into the template view; three are requested.
+        builder.c(
+                        new com.google.android.gms.ads.nativead.a_2.c_2() {
+                            @Override
+                            public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                                l1.a_2 styles =
+                                        new l1.a_2.a_3().a();
+
+
+                                // Each of the three requested ads goes to this same template view.
+                                TemplateView template = findViewById(R.id.my_template);
+                                template.setStyles(styles);
+                                template.setNativeAd(nativeAd);
+                            }
+                        })
+                .e(new a2.c_2() {
+                    // Native load errors are ignored and nothing in the template is changed.
+                    @Override
+                    public void e(l_2 adError) {
+                    }
+                })
+                .g(new p2.b_2.a_2().a())
+                .a()
+                .b(new f_2.a_2().c(), 3);
+
+
+        MobileAds.a(
+                this,
+                new g2.c_2() {
+                    @Override
+                    public void a(g2.b_2 initializationStatus) {
+                        // Both requests start again on every creation of this activity, once
+                        // initialization reports back.
+                        requestInterstitial();
+                        loadBanner();
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,246 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import ads.AdError;
+import ads.AdListener;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import initialization.InitializationStatus;
+import initialization.OnInitializationCompleteListener;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import nativeads.NativeAdOptions;
+import templates.NativeTemplateStyle;
+import web.AppWebViewClient;
+
+/**
+ * Detail page for asset s7-11.html. It has the same WebView, banner, native ad and interstitial as
+ * the other section seven detail pages.
+ */
+public class page_s7_11 extends AbstractDrawerActivity  {
+
+    private InterstitialAd interstitialAd;
+    private WebView webView;
+    private FrameLayout frameLayout;
+    private AdView bannerView;
+
+
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new AppWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // Bundled asset URL; the page text comes from the APK, not the network.
+        webView.loadUrl("file:///android_asset/s7-11.html");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        frameLayout = findViewById(R.id.id_FrameLayout);
+        // Hidden at start so no empty banner area shows. The banner listener below switches it on
+        // when a load succeeds and off when it fails.
+        frameLayout.setVisibility(View.GONE);
+
+        // Create a new ad view.
+        bannerView = new AdView(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerView.setAdSize(buildAdSize());
+
+        frameLayout.addView(bannerView);
+        bannerView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("Banner","Loading banner is failed");
+                frameLayout.setVisibility(View.GONE);
+            }
+
+
+            @Override
+            public void onAdLoaded() {
+                Log.d("Banner","Banner is loaded");
+                frameLayout.setVisibility(View.VISIBLE);
+            }
+        });
+
+
+        com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native_id));
+        builder.forNativeAd(
+                new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        // Show the ad.
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        // Requires my_template in layout page; otherwise this is null and the next
+                        // line throws.
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
+                    }
+                });
+
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+            }
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Requests up to three native ads. Each callback overwrites the template's ad, leaving the
+        // last arrival displayed.
+        adLoader.loadAds(adRequest, 3);
+
+
+        // Interstitial first, then banner, both only after initialization has completed.
+        MobileAds.initialize(
+                this,
+                new OnInitializationCompleteListener() {
+                    @Override
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        loadInterstitialAd();
+                        loadBannerAd();
+
+
+                    }
+                });
+
+
+    }
+
+    /**
+     * Converts the screen width from pixels to dp. For example, 1080 px at density 3.0 gives
+     * exactly 360 dp.
+     */
+    private AdSize buildAdSize() {
+        // Determine the screen width in dp to use for the ad width.
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.fromWidth(this, adWidth);
+    }
+
+    private void loadInterstitialAd() {
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitialAdWithRequest(adRequest);
+    }
+
+    /**
+     * interstitialAd holds the ad once it loads and is reset to null when loading fails.
+     */
+    private void loadInterstitialAdWithRequest(AdRequest adRequest) {
+
+
+        InterstitialAd.load(
+                this,
+                this.getResources().getString(R.string.interstitial_id),
+                adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.getMessage());
+                        interstitialAd = null;
+
+                    }
+                    @Override
+                    public void onLoaded(Object ad) {
+                        // The callback receives an Object; anything that is not an InterstitialAd
+                        // makes the cast throw ClassCastException.
+                        onAdLoaded((InterstitialAd) ad);
+                    }
+
+                    // The ad is shown as soon as it arrives, over the page that just opened.
+                    public void onAdLoaded(InterstitialAd i_Ad) {
+                        interstitialAd = i_Ad;
+                        Log.e("TAG", "onAdLoaded");
+                        if (interstitialAd != null) {
+                            interstitialAd.show(page_s7_11.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+
+
+                        FullScreenContentCallback fullScreenContentCallback =
+                                new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdDismissed() {
+                                        // Called when fullscreen content is dismissed.
+                                        Log.d("TAG", "The ad was dismissed.");
+                                    }
+
+
+                                    // onAdShowed sets interstitialAd to null, so a displayed ad is
+                                    // not kept around for another show.
+                                    @Override
+                                    public void onAdShowed() {
+                                        // Called when the ad is shown.
+                                        interstitialAd = null;
+                                        Log.d("TAG", "The ad was shown.");
+                                    }
+
+
+                                    @Override
+                                    public void onAdFailedToShow(AdError adError) {
+                                        // Called when ad fails to show.
+                                        Log.d("TAG", "The ad failed to show.");
+
+                                    }
+                                };
+                        interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    }
+
+
+                });
+
+
+    }
+
+    /**
+     * Assumes bannerView was already created in onCreate, which holds because only the
+     * initialization callback calls this.
+     */
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerView.loadAd(adRequest);
+    }
+
+
+
+}

@@ -1,0 +1,248 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import ads.AdError;
+import ads.AdListener;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import initialization.InitializationStatus;
+import initialization.OnInitializationCompleteListener;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import nativeads.NativeAdOptions;
+import templates.NativeTemplateStyle;
+import web.AppWebViewClient;
+
+/**
+ * Detail page for asset s7-12.html. Like the other section seven detail pages, it has a WebView, a
+ * banner, a native ad and an interstitial shown on load.
+ */
+public class page_s7_12   extends AbstractDrawerActivity  {
+
+    private InterstitialAd interstitialAd;
+
+    private WebView webView;
+    private FrameLayout frameLayout;
+    private AdView bannerView;
+
+
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new AppWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // The page is read from the app's bundled assets, so it needs no connection.
+        webView.loadUrl("file:///android_asset/s7-12.html");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        frameLayout = findViewById(R.id.id_FrameLayout);
+        // The banner area starts hidden. It only becomes visible when a banner loads and is hidden
+        // again if a load fails.
+        frameLayout.setVisibility(View.GONE);
+
+        // The banner is built in code and then added to the hidden container below.
+        bannerView = new AdView(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerView.setAdSize(buildAdSize());
+
+        frameLayout.addView(bannerView);
+        bannerView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("Banner","Loading banner is failed");
+                frameLayout.setVisibility(View.GONE);
+            }
+
+
+            @Override
+            public void onAdLoaded() {
+                Log.d("Banner","Banner is loaded");
+                frameLayout.setVisibility(View.VISIBLE);
+
+            }
+        });
+
+
+        com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native_id));
+        builder.forNativeAd(
+                new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        // Show the ad.
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        // Layout page must provide my_template, or this lookup is null and the
+                        // next call throws.
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
+
+                    }
+                });
+
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+            }
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Up to three native ads; each delivered ad replaces the previous one in the single
+        // template.
+        adLoader.loadAds(adRequest, 3);
+
+
+        // The loads start from this completion callback, interstitial before banner, so neither
+        // begins before initialization ends.
+        com.google.android.gms.ads.MobileAds.initialize(
+                this,
+                new OnInitializationCompleteListener() {
+                    @Override
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        loadInterstitialAd();
+                        loadBannerAd();
+
+
+                    }
+                });
+
+
+    }
+
+    /**
+     * Screen width in dp for the banner. For example, 800 px at density 1.5 gives 533.3, which the
+     * cast truncates to 533.
+     */
+    private AdSize buildAdSize() {
+        // Determine the screen width in dp to use for the ad width.
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.fromWidth(this, adWidth);
+    }
+
+    private void loadInterstitialAd() {
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitialAdWithRequest(adRequest);
+    }
+
+    /**
+     * Keeps the loaded ad in interstitialAd and shows it immediately; a failed load sets the field
+     * to null.
+     */
+    private void loadInterstitialAdWithRequest(AdRequest adRequest) {
+
+
+        InterstitialAd.load(
+                this,
+                this.getResources().getString(R.string.interstitial_id),
+                adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.getMessage());
+                        interstitialAd = null;
+
+                    }
+                    @Override
+                    public void onLoaded(Object ad) {
+                        // The ad arrives as an Object; the cast throws ClassCastException if it is
+                        // not an InterstitialAd.
+                        onAdLoaded((InterstitialAd) ad);
+                    }
+
+                    // Displays the interstitial right after it loads, on top of the page.
+                    public void onAdLoaded(InterstitialAd i_Ad) {
+                        interstitialAd = i_Ad;
+                        Log.e("TAG", "onAdLoaded");
+                        if (interstitialAd != null) {
+                            interstitialAd.show(page_s7_12.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+
+
+                        FullScreenContentCallback fullScreenContentCallback =
+                                new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdDismissed() {
+                                        // Called when fullscreen content is dismissed.
+                                        Log.d("TAG", "The ad was dismissed.");
+                                    }
+
+
+                                    // onAdShowed clears the field once the ad is displayed, so it
+                                    // is never offered again.
+                                    @Override
+                                    public void onAdShowed() {
+                                        // Called when the ad is shown.
+                                        interstitialAd = null;
+                                        Log.d("TAG", "The ad was shown.");
+                                    }
+
+
+                                    @Override
+                                    public void onAdFailedToShow(AdError adError) {
+                                        // Called when ad fails to show.
+                                        Log.d("TAG", "The ad failed to show.");
+
+                                    }
+                                };
+                        interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    }
+
+
+                });
+
+
+    }
+
+    /**
+     * Uses bannerView assigned in onCreate; only the initialization callback calls this.
+     */
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerView.loadAd(adRequest);
+    }
+
+
+}

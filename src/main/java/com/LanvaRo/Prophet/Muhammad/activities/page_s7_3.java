@@ -1,0 +1,189 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.k_2;
+import a2.l_2;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import l2.a_2;
+
+import web.PageWebViewClient;
+
+/**
+ * Reading page for the asset s7-3.html, with a banner, a native template and an interstitial
+ * around the WebView.
+ */
+public class page_s7_3 extends AbstractDrawerActivity {
+    private WebView webView;
+    private h_2 bannerView;
+    private a_2 interstitialAd;
+    private FrameLayout adContainer;
+
+    private g_2 createAdSize() {
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        float density = displayMetrics.density;
+        // Banner width in dp
+        int adWidth = (int) (displayMetrics.widthPixels / density);
+        // Width in dp: 1080 px at density 2.75 gives 392.7, truncated to 392 by the cast, so it
+        // never exceeds the screen width.
+        return g_2.a(this, adWidth);
+    }
+
+    private void loadInterstitialAd() {
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(f_2 adRequest) {
+        a_2.b(this, this.getResources().getString(R.string.interstitial_id), adRequest,
+                new l2.b_2() {
+                    @Override
+                    public void a(l_2 loadAdError) {
+                        // Handle the error code and any errors.
+                        Log.e("TAG", loadAdError.c());
+                        // Cleared on failure so no earlier ad stays referenced.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(a_2 interstitialAd) {
+                        // The parameter shadows the field, so the outer instance is named; a bare
+                        // assignment would only change the parameter.
+                        page_s7_3.this.interstitialAd = interstitialAd;
+                        Log.e("TAG", "onAdLoaded");
+                        if (interstitialAd != null) {
+                            interstitialAd.e(page_s7_3.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                        interstitialAd.c(new k_2() {
+                            @Override
+                            public void b() {
+                                Log.d("TAG", "The ad was dismissed.");
+                            }
+
+                            @Override
+                            public void c(a2.a_2 adError) {
+                                Log.d("TAG", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Cleared in this callback so the same ad is not reached again
+                                // through the field.
+                                page_s7_3.this.interstitialAd = null;
+                                Log.d("TAG", "The ad was shown.");
+                            }
+                        });
+                    }
+                });
+    }
+    private void loadBannerAd() {
+        f_2 adRequest = new f_2.a_2().c();
+        bannerView.b(adRequest);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        // onCreate looks up webview, id_FrameLayout and my_template, so this layout must contain
+        // all three.
+        return R.layout.page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        WebViewClient webViewClient = new PageWebViewClient();
+        // Set the client before loadUrl so it also covers the first page load.
+        webView.setWebViewClient(webViewClient);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/s7-3.html");
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        adContainer = findViewById(R.id.id_FrameLayout);
+        // Hidden until the banner loads, so an empty container takes no space; a failed load hides
+        // it again.
+        adContainer.setVisibility(View.GONE);
+
+        bannerView = new h_2(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerView.setAdSize(createAdSize());
+
+        adContainer.addView(bannerView);
+
+        // The listener is attached before any banner request, which only starts in the second
+        // initialization callback.
+        bannerView.setAdListener(new a2.c_2() {
+            @Override
+            public void e(l_2 adError) {
+                Log.d("Banner","Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void o() {
+                Log.d("Banner","Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+            }
+        });
+
+        a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
+                .c(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        // Looked up for each loaded ad; without my_template in the layout this is
+                        // null and setStyles throws.
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
+                    }
+                })
+                .e(new a2.c_2() {
+                    @Override
+                    public void e(l_2 adError) {
+                    }
+                })
+                .g(new p2.b_2.a_2().a())
+                .a();
+
+        // Sent at once, not gated on initialization like the banner and interstitial requests.
+        adLoader.b(new f_2.a_2().c(), 3);
+        MobileAds.a(this, new g2.c_2() {
+            @Override
+            public void a(g2.b_2 initializationStatus) {
+                loadInterstitialAd();
+                loadBannerAd();
+            }
+        });
+
+    }
+
+
+}
