@@ -119,7 +119,7 @@ public class page_s1 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView =findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.loadUrl("file:///android_asset/s1-1.html");

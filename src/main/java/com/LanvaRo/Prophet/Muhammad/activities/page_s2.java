@@ -94,7 +94,7 @@ public class page_s2 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.loadUrl("");
 
 

@@ -134,7 +134,7 @@ private l2.a_2 interstitialAd;
         // renaming the other.
         String pagePath = "file:///android_asset/s4-1-4.html";
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(pagePath);
         WebSettings webSettings = webView.getSettings();

@@ -118,7 +118,7 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
         // R.layout.page must contain webview, id_FrameLayout and my_template. A missing id gives
         // null, and the next call on it throws.
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // Each page class loads its own asset file, here s4-3-11.html.

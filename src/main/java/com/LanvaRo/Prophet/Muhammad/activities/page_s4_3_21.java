@@ -40,7 +40,7 @@ public class page_s4_3_21 extends AbstractDrawerActivity {
         // These ids must exist in the layout in use. Otherwise findViewById returns null and the
         // calls on the result throw.
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
         String url = "s4-3-21.html";

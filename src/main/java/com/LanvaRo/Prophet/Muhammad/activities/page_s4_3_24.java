@@ -42,7 +42,7 @@ public class page_s4_3_24 extends AbstractDrawerActivity {
         // The webview, id_FrameLayout and my_template lookups rely on R.layout.page, the layout
         // returned by getContentLayoutId.
         webView= (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page comes from the app's bundled assets, so showing it needs no network.
         webView.loadUrl("file:///android_asset/s4-3-24.html");

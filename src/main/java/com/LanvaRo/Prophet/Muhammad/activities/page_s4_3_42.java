@@ -122,7 +122,7 @@ public class page_s4_3_42 extends AbstractDrawerActivity {
 
 //       Create WebView
         webView = (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The asset name follows the class suffix: page_s4_3_42 shows s4-3-42.html.
         webView.loadUrl("file:///android_asset/s4-3-42.html");

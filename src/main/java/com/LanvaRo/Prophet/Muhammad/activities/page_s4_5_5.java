@@ -44,7 +44,7 @@ public class page_s4_5_5 extends AbstractDrawerActivity {
 
         // Initialize WebView and load HTML content
         webView = (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/s4-5-5.html");
 

@@ -1,13 +1,13 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
-import ads.AdError;
-import ads.AdListener;
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -22,13 +22,13 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import nativead.NativeAdOptions;
-import nativetemplates.NativeTemplateStyle;
-import web.AppWebViewClient;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import web.PageWebViewClient;
 
 /**
  * One reading page: a bundled HTML file in a WebView, plus banner, native and interstitial ads.
@@ -136,7 +136,7 @@ public class page_s4_7_12 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/s4-7-12.html");
         WebSettings webSettings = webView.getSettings();

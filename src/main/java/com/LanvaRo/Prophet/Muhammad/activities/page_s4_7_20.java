@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import webclient.PageWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * One reading page: the bundled s4-7-20.html asset shown in a WebView, with a banner, a native

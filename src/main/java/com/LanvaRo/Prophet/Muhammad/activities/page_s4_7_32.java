@@ -125,7 +125,7 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 
 		webView = findViewById(R.id.webview);
 
-		webView.setWebViewClient(new k1.a_2());
+		webView.setWebViewClient(new web.PageWebViewClient());
 
 		webView.getSettings().setJavaScriptEnabled(true);
 

@@ -118,7 +118,7 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/s4-7-41.html");
 

@@ -42,7 +42,7 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         // JavaScript is enabled before loadUrl so the page's scripts run on its first load.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/s4-7-50.html");

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import web.AdWebViewClient;
+import web.PageWebViewClient;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -129,7 +129,7 @@ public class page_s4_7_6 extends AbstractDrawerActivity {
 
         // Setting for webView
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new AdWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page file is read from the app's bundled assets, not from the network.
         webView.loadUrl("file:///android_asset/s4-7-6.html");

@@ -113,7 +113,7 @@ public class page_s4_7_73 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
 
 
         webView.getSettings().setJavaScriptEnabled(true);

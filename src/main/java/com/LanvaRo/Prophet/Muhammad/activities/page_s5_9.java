@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import webclient.AppWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Shows the bundled s5-9 page in a WebView, with a banner, a native template ad and an
@@ -147,7 +147,7 @@ public class page_s5_9 extends AbstractDrawerActivity {
         // The layout from getContentLayoutId must contain this id, or findViewById returns null
         // and the next line throws.
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page file ships inside the app's assets folder.
         webView.loadUrl("file:///android_asset/s5-9.html");

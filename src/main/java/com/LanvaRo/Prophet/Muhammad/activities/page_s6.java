@@ -25,7 +25,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import webclient.AppWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Menu page for section s6, where each entry opens its own page. It carries a banner and a native
@@ -143,9 +143,6 @@ public class page_s6 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This replaces any content view set during super.onCreate, so every view looked up below
-        // must exist in activity_home.
-        setContentView(R.layout.activity_home);
         adContainer = findViewById(R.id.id_FrameLayout);
         // The slot stays hidden until a banner loads, so an empty slot takes no space.
         adContainer.setVisibility(View.GONE);
@@ -175,7 +172,7 @@ public class page_s6 extends AbstractDrawerActivity {
 
         webView = findViewById(R.id.webview);
         // This WebView only gets its client here; no page is loaded into it.
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // This first initialization has an empty listener; the banner load is started from the
@@ -195,8 +192,8 @@ public class page_s6 extends AbstractDrawerActivity {
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                         // Built with nothing set, so the template keeps its default look.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                        // Looked up on every callback, so activity_home must contain my_template
-                        // or setStyles throws.
+                        // Looked up on every callback, so pages6 must contain my_template or
+                        // setStyles throws.
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         // Each ad that arrives replaces the previous one in the same template, so

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import webview.PageWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Shows one bundled HTML page in a WebView, with a banner, a native ad and an interstitial around

@@ -1,11 +1,11 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
-import ads.AdListener;
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,11 +24,11 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import nativeads.NativeAdOptions;
-import templates.NativeTemplateStyle;
-import web.AppWebViewClient;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import web.PageWebViewClient;
 
 /**
  * Menu screen for section seven. Each of its thirteen entries opens its own detail activity, and
@@ -143,7 +143,7 @@ public class page_s7 extends AbstractDrawerActivity {
 
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.loadUrl("");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

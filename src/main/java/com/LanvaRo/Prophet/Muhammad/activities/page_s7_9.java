@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import webclient.PageWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Shows the bundled page s7-9.html in a WebView with a banner, a native template ad and an

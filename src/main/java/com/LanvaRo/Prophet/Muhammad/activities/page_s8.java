@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import webclient.PageWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Menu page for section 8. It loads the pages8 layout, opens a page activity for each tapped

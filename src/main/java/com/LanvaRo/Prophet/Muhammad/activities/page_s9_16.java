@@ -119,7 +119,7 @@ public class page_s9_16 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         webView = findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new web.PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // android_asset URLs read from the app's assets folder, not the network.
         webView.loadUrl("file:///android_asset/s9-16.html");

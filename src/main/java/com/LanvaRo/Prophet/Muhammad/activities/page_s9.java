@@ -1,0 +1,229 @@
+package com.LanvaRo.Prophet.Muhammad.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.Prophet.Muhammad.R;
+import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import web.PageWebViewClient;
+
+/**
+ * Menu page for section 9. It loads the pages9 layout, opens a page activity for each tapped
+ * entry, and shows a banner and a native template ad. It has no interstitial.
+ */
+public class page_s9 extends AbstractDrawerActivity {
+    private WebView webView;
+
+
+    private AdView bannerView;
+    private FrameLayout adContainer;
+
+
+    private FirebaseAnalytics mFirebaseAnalytics;
+
+    /**
+     * Converts the screen width from pixels to dp. For example, 720 px at density 2.0 gives 360,
+     * and 1080 px at density 2.625 gives 411.43, which is truncated to 411.
+     */
+    private AdSize getAdSize() {
+        float screenWidth = (float) getResources().getDisplayMetrics().widthPixels;
+        float scaleDensity = getResources().getDisplayMetrics().density;
+        int adWidth = (int) (screenWidth / scaleDensity);
+
+        return AdSize.a(this, adWidth);
+    }
+
+    /**
+     * bannerView must already exist. Only the initialization callback at the end of onCreate calls
+     * this, after the banner is built.
+     */
+    private void loadBanner() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerView.loadAd(adRequest);
+    }
+
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.pages9;
+    }
+
+    /**
+     * Public with a single View argument, which is the signature a layout android:onClick
+     * attribute needs. Nothing in this class calls it directly.
+     */
+    public void onClick(View view) {
+
+        // Dispatch is by view id. A view whose id has no case here does nothing.
+        switch (view.getId()) {
+
+
+            case R.id.id_s9_14:
+
+                Intent s9_14 = new Intent(getApplicationContext(), page_s9_14.class);
+                startActivity(s9_14);
+                break;
+            case R.id.id_s9_15:
+
+                Intent s9_15 = new Intent(getApplicationContext(), page_s9_15.class);
+                startActivity(s9_15);
+                break;
+            case R.id.id_s9_16:
+
+                Intent s9_16 = new Intent(getApplicationContext(), page_s9_16.class);
+                startActivity(s9_16);
+                break;
+            case R.id.id_s9_17:
+
+                Intent s9_17 = new Intent(getApplicationContext(), page_s9_17.class);
+                startActivity(s9_17);
+                break;
+            case R.id.id_s9_18:
+
+                Intent s9_18 = new Intent(getApplicationContext(), page_s9_18.class);
+                startActivity(s9_18);
+                break;
+
+        }
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The findViewById calls below need the content view to be set by the time super.onCreate
+        // returns.
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        // Set before loadUrl so the first load already goes through this client.
+        webView.setWebViewClient(new PageWebViewClient());
+        webView.loadUrl("");
+
+        WebSettings webSettings = webView.getSettings();
+
+        // Enables JavaScript
+        webSettings.setJavaScriptEnabled(true);
+
+        // Enables DOM storage
+        webSettings.setDomStorageEnabled(true);
+
+
+        //firebase
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+// Get intent, action and data
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        Uri data = intent.getData();
+
+
+
+        /////banner ////////////////////
+
+        adContainer = findViewById(R.id.id_FrameLayout);
+        // The container stays hidden until a banner loads, so an empty strip never takes up space.
+        adContainer.setVisibility(View.GONE);
+
+        bannerView = new AdView(this);
+        bannerView.setAdUnitId(getString(R.string.admob_banner_id));
+
+        bannerView.setAdSize(getAdSize());
+        // The banner sits inside the container, so the container's visibility decides whether the
+        // banner is seen.
+        adContainer.addView(bannerView);
+
+
+        bannerView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                // Code to be executed when an ad request fails.
+                Log.d("Banner", "Loading banner is failed");
+                // A failed request hides the container again.
+                adContainer.setVisibility(View.GONE);
+            }
+
+
+            @Override
+            public void o() {
+                // Code to be executed when an ad finishes loading.
+                Log.d("Banner", "Banner is loaded");
+                // This is the only place that makes the container visible.
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        ///// init google mobile ad
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            // This listener does nothing. The banner load waits for the second initialize call
+            // below.
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        /// init native ads ///////////
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native_id));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                // OnNativeAdLoadedListener implementation.
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+
+                // The pages9 layout must contain my_template, or the next line throws a
+                // NullPointerException.
+                TemplateView template = findViewById(R.id.my_template);
+                template.setStyles(styles);
+                template.setNativeAd(unifiedNativeAd);
+
+            }
+        }).withAdListener(new AdListener() {
+
+            // Failures are dropped, so the template keeps what it already shows, or stays empty.
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // Native ad load failures are ignored.
+            }
+
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdLoader nativeAdLoader = builder.build();
+        // Requests up to three native ads. Each arrival replaces the previous one on the same
+        // template, so the last to arrive is what stays on screen.
+        nativeAdLoader.loadAds(adRequest, 3);
+
+
+        /////SDK Adds /////banner  ///////////////
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            // Only the banner is loaded once initialization completes. This page requests no
+            // interstitial.
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                //banner
+                loadBanner();
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's error (see MobileAds).
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    protected AdError(AdError error) {
+        this(error.code, error.message);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

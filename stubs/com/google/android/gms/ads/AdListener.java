@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (see MobileAds).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+        o();
+    }
+
+    /** Loaded, under its one-letter name. */
+    public void o() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

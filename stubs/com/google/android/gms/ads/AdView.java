@@ -1,0 +1,52 @@
+// Stand-in for the Google Mobile Ads SDK's banner view (see MobileAds): a filled request shows
+// one solid bar with the word "Ad".
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.WHITE);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        MobileAds.post(() -> {
+            LoadAdError error = MobileAds.noFill(adUnitId);
+            if (error == null) {
+                setText("Ad");
+                setBackgroundColor(Color.rgb(0x2E, 0x7D, 0x32));
+                setHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
+            }
+            if (adListener == null) {
+                return;
+            }
+            if (error == null) {
+                adListener.onAdLoaded();
+            } else {
+                adListener.onAdFailedToLoad(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial load callback (see MobileAds).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd ad) {
+        onLoaded(ad);
+    }
+
+    public void onLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
