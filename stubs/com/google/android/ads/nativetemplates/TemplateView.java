@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class TemplateView extends FrameLayout {
 
     private final TextView headline;
-    private NativeTemplateStyle styles;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +23,8 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
+    /** The placeholder has one plain look, so a style changes nothing. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd ad) {

@@ -3,20 +3,14 @@ package com.google.android.gms.ads;
 
 public class AdError {
 
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
     }
 
     protected AdError(AdError error) {
-        this(error.code, error.message);
-    }
-
-    public int getCode() {
-        return code;
+        this(error.message);
     }
 
     public String getMessage() {

@@ -37,7 +37,9 @@ public class AdView extends TextView {
             if (error == null) {
                 setText("Ad");
                 setBackgroundColor(Color.rgb(0x2E, 0x7D, 0x32));
-                setHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
+                float density = getResources().getDisplayMetrics().density;
+                setWidth((int) (adSize.getWidth() * density));
+                setHeight((int) (adSize.getHeight() * density));
             }
             if (adListener == null) {
                 return;

@@ -35,8 +35,8 @@ public class MobileAds {
     /** Stand-in internals: why a request for this ad unit fails, or null when it fills. */
     public static LoadAdError noFill(String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new LoadAdError(1, "Invalid request: the ad unit id is empty");
+            return new LoadAdError("Invalid request: the ad unit id is empty");
         }
-        return fill ? null : new LoadAdError(3, "No fill: no ad was returned for " + adUnitId);
+        return fill ? null : new LoadAdError("No fill: no ad was returned for " + adUnitId);
     }
 }

@@ -50,7 +50,7 @@ public class InterstitialAd {
             if (shown) {
                 if (callback != null) {
                     callback.onAdFailedToShowFullScreenContent(
-                            new AdError(4, "The ad has already been shown"));
+                            new AdError("The ad has already been shown"));
                 }
                 return;
             }
