@@ -12,6 +12,7 @@ public class AdView extends TextView {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -33,6 +34,9 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         MobileAds.post(() -> {
+            if (destroyed) {
+                return;
+            }
             LoadAdError error = MobileAds.noFill(adUnitId);
             if (error == null) {
                 setText("Ad");
@@ -50,5 +54,13 @@ public class AdView extends TextView {
                 adListener.onAdFailedToLoad(error);
             }
         });
+    }
+
+    /** Ends the banner: its placeholder goes, and a pending or later load delivers nothing. */
+    public void destroy() {
+        destroyed = true;
+        adListener = null;
+        setText("");
+        setBackground(null);
     }
 }

@@ -20,6 +20,7 @@ import com.LanvaRo.Prophet.Muhammad.activities.page_s4_7_66;
 import com.LanvaRo.Prophet.Muhammad.activities.page_s7_1;
 import com.LanvaRo.Prophet.Muhammad.activities.page_s8_14;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -89,5 +91,37 @@ public class AdsTest {
         Activity activity = open(page_index1.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.id_FrameLayout).getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void closingAPageDestroysItsBannerAndEveryNativeAd() {
+        for (Class<? extends Activity> page : FAMILIES) {
+            int held = NativeAd.undestroyed();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(page)
+                    .setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().dismiss();
+            assertEquals(page.getSimpleName(), held + 1, NativeAd.undestroyed());
+
+            TextView banner = (TextView) ((ViewGroup) controller.get()
+                    .findViewById(R.id.id_FrameLayout)).getChildAt(0);
+            controller.pause().stop().destroy();
+            assertEquals(page.getSimpleName(), held, NativeAd.undestroyed());
+            assertEquals(page.getSimpleName(), "", banner.getText().toString());
+        }
+    }
+
+    @Test
+    public void aPageClosedBeforeItsAdsArriveShowsAndHoldsNone() {
+        for (Class<? extends Activity> page : FAMILIES) {
+            int held = NativeAd.undestroyed();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(page)
+                    .create().start().resume();
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(page.getSimpleName(), ShadowDialog.getLatestDialog());
+            assertEquals(page.getSimpleName(), held, NativeAd.undestroyed());
+        }
     }
 }

@@ -48,6 +48,7 @@ public class page_1_2  extends AbstractDrawerActivity {
     private WebView webView;
 
     private AdView bannerAdView;
+    private NativeAd shownNativeAd;
     /**
      * Starts hidden, and the banner listener switches it on and off, so no empty strip is left
      * when no banner is available.
@@ -110,7 +111,7 @@ public class page_1_2  extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
 
                         // Show the ad as soon as it is loaded.
-                        if (page_1_2.this.interstitialAd != null) {
+                        if (page_1_2.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_1_2.this.interstitialAd.show(page_1_2.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -207,6 +208,10 @@ public class page_1_2  extends AbstractDrawerActivity {
         adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
 
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -215,6 +220,10 @@ public class page_1_2  extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
 
             }
@@ -241,4 +250,12 @@ public class page_1_2  extends AbstractDrawerActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -48,6 +48,7 @@ public class page_index2 extends AbstractDrawerActivity {
     private  FirebaseAnalytics analytics;
     private WebView webView;
     private AdView bannerAdView;
+    private NativeAd shownNativeAd;
     /**
      * Starts hidden, and the banner listener switches it on and off, so no empty strip is left
      * when no banner is available.
@@ -148,12 +149,20 @@ public class page_index2 extends AbstractDrawerActivity {
         adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
 
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
 
             }
@@ -219,5 +228,14 @@ public class page_index2 extends AbstractDrawerActivity {
                 return;
         }
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

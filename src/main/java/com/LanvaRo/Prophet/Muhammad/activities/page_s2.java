@@ -28,6 +28,7 @@ public class page_s2 extends AbstractDrawerActivity {
 
     private FrameLayout bannerContainer; // Yeh apne XML layout se match hona chahiye
     private h_2 bannerView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
 
 
     /**
@@ -155,12 +156,20 @@ public class page_s2 extends AbstractDrawerActivity {
         new a2.e_2.a_2(this, getString(R.string.admob_native_id)).c(new com.google.android.gms.ads.nativead.a_2.c_2() {
                     @Override
                     public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         // Every delivered native ad goes into the same template, so a later one
                         // replaces an earlier one.
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
 
                     }
@@ -191,4 +200,12 @@ public class page_s2 extends AbstractDrawerActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

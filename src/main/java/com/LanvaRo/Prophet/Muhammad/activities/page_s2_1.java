@@ -24,6 +24,7 @@ public class page_s2_1 extends AbstractDrawerActivity {
 
     private a_2 interstitialAd;
     private h_2 bannerView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private WebView webView;
     private FrameLayout bannerContainer;
 
@@ -58,7 +59,7 @@ public class page_s2_1 extends AbstractDrawerActivity {
                 page_s2_1.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_s2_1.this.interstitialAd != null) {
+                if (page_s2_1.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     page_s2_1.this.interstitialAd.e(page_s2_1.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -173,12 +174,20 @@ public class page_s2_1 extends AbstractDrawerActivity {
    new a2.e_2.a_2(this, getString(R.string.admob_native_id)) .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
         @Override
         public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+            if (isDestroyed()) {
+                nativeAd.destroy();
+                return;
+            }
             l1.a_2 styles = new l1.a_2.a_3().a();
             TemplateView template = findViewById(R.id.my_template);
             template.setStyles(styles);
             // Every delivered native ad goes into the same template, so a later one replaces an
             // earlier one.
             template.setNativeAd(nativeAd);
+            if (shownNativeAd != null) {
+                shownNativeAd.destroy();
+            }
+            shownNativeAd = nativeAd;
 
 
         }
@@ -212,4 +221,12 @@ public class page_s2_1 extends AbstractDrawerActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

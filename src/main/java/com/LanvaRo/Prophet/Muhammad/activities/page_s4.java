@@ -37,6 +37,7 @@ public class page_s4 extends AbstractDrawerActivity {
 
 
     private AdView bannerView;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
 
@@ -587,6 +588,10 @@ public class page_s4 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // OnNativeAdLoadedListener implementation.
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -595,6 +600,10 @@ public class page_s4 extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
             }
         }).withAdListener(new AdListener() {
@@ -626,4 +635,12 @@ public class page_s4 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

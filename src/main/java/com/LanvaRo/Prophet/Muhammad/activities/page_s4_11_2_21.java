@@ -30,6 +30,7 @@ public class page_s4_11_2_21 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
     private h_2 adView;
+    private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
     @Override
@@ -64,7 +65,7 @@ public class page_s4_11_2_21 extends AbstractDrawerActivity {
                         page_s4_11_2_21.this.interstitialAd = interstitialAd;
 
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_11_2_21.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -151,12 +152,20 @@ public class page_s4_11_2_21 extends AbstractDrawerActivity {
         });
         new a2.e_2.a_2(this, getString(R.string.admob_native_id))
                 .c((NativeAd unifiedNativeAd) -> {
+                    if (isDestroyed()) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
                     // Each delivered native ad is bound to the same template view, replacing the
                     // one before.
                     l1.a_2 styles = new l1.a_2.a_3().a();
                     TemplateView template = findViewById(R.id.my_template);
                     template.setStyles(styles);
                     template.setNativeAd(unifiedNativeAd);
+                    if (shownNativeAd != null) {
+                        shownNativeAd.destroy();
+                    }
+                    shownNativeAd = unifiedNativeAd;
                 })
                 .e(new a2.c_2() {
                     @Override
@@ -177,5 +186,14 @@ public class page_s4_11_2_21 extends AbstractDrawerActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ import web.PageWebViewClient;
  */
 public class page_s4_1_32 extends AbstractDrawerActivity {
     private h_2 bannerAd;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private FrameLayout bannerContainer;
     private a_2 interstitialAd;
     /**
@@ -72,7 +73,7 @@ public class page_s4_1_32 extends AbstractDrawerActivity {
                 interstitialAd = interstitialAdi;
                 Log.e("TAG", "onAdLoaded");
 
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     interstitialAd.e(page_s4_1_32.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -172,12 +173,20 @@ public class page_s4_1_32 extends AbstractDrawerActivity {
                 .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
                     @Override
                     public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         l1.a_2 styles =
                                 new l1.a_2.a_3().a();
                         TemplateView template = (TemplateView) findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new a2.c_2() {
@@ -197,5 +206,14 @@ public class page_s4_1_32 extends AbstractDrawerActivity {
                 loadBanner();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

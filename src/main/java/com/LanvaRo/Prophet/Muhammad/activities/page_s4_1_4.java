@@ -29,6 +29,7 @@ public class page_s4_1_4 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout adContainer;
     private h_2 bannerAdView;
+    private NativeAd shownNativeAd;
 /**
  * Holds an ad only between a successful load and the shown callback. A load failure and e() both
  * reset it to null.
@@ -73,7 +74,7 @@ private l2.a_2 interstitialAd;
                     public void onInterstitialLoaded(a_2 ad) {
                         page_s4_1_4.this.interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (page_s4_1_4.this.interstitialAd != null) {
+                        if (page_s4_1_4.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_s4_1_4.this.interstitialAd.e(page_s4_1_4.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -180,6 +181,10 @@ private l2.a_2 interstitialAd;
 
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
 
                         l1.a_2 styles = new l1.a_2.a_3()
                                 .a();
@@ -187,6 +192,10 @@ private l2.a_2 interstitialAd;
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new a2.c_2() {
@@ -215,5 +224,14 @@ private l2.a_2 interstitialAd;
                         loadBannerAd();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

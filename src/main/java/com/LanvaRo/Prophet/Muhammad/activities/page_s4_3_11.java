@@ -25,6 +25,7 @@ import l2.a_2;
 public class page_s4_3_11 extends AbstractDrawerActivity {
 
     private h_2 bannerAdView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private a_2 interstitialAd;
     private FrameLayout adContainer;
 
@@ -66,7 +67,7 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
                 // The field holds the ad only until the k_2 callback e below resets it to null.
                 page_s4_3_11.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     interstitialAd.e(page_s4_3_11.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -164,11 +165,19 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
         builder.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
             @Override
             public void a(com.google.android.gms.ads.nativead.a_2 unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // Fresh default styles are built and applied to my_template on every delivered ad.
                 l1.a_2 styles = new l1.a_2.a_3().a();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
             }
         });
 
@@ -192,5 +201,14 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
                 loadBanner(); // Load an ad into the banner view
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

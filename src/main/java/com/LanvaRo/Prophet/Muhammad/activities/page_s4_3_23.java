@@ -29,6 +29,7 @@ public class page_s4_3_23 extends AbstractDrawerActivity {
     private a_2 interstitialAd;
 
     private h_2 bannerAdView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private FrameLayout adContainer;
 
     @Override
@@ -87,6 +88,10 @@ public class page_s4_3_23 extends AbstractDrawerActivity {
                 .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
                     @Override
                     public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Default template style
                         l1.a_2 styles = new l1.a_2.a_3().a();
 
@@ -95,6 +100,10 @@ public class page_s4_3_23 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                     }
                 }).e(new a2.c_2() {
@@ -161,7 +170,7 @@ public class page_s4_3_23 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 // Show the ad as soon as it is loaded
-                if (page_s4_3_23.this.interstitialAd != null) {
+                if (page_s4_3_23.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     page_s4_3_23.this.interstitialAd.e(page_s4_3_23.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -199,4 +208,12 @@ public class page_s4_3_23 extends AbstractDrawerActivity {
         bannerAdView.b(adRequest);// Start loading the banner
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

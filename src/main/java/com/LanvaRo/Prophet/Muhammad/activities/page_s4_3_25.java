@@ -31,6 +31,7 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private h_2 bannerView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
 
     private a_2 interstitialAd;
 
@@ -86,10 +87,18 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
 
                     @Override
                     public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
 
                 }).e(new a2.c_2() {
@@ -162,7 +171,7 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
                         // The ad is shown as soon as it loads, with no user action in between.
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_3_25.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -203,4 +212,12 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
         bannerView.b(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -31,6 +31,7 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
     private FrameLayout frameLayout;
 
     private h_2 bannerView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private a_2 interstitialAd;
 
 
@@ -63,7 +64,7 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
                             @NonNull a_2 ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_3_6.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -171,6 +172,10 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
                 .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
                     @Override
                     public void a(@NonNull com.google.android.gms.ads.nativead.a_2 NativeAd) {
+                        if (isDestroyed()) {
+                            NativeAd.destroy();
+                            return;
+                        }
 
                         l1.a_2 styles = new l1.a_2.a_3()
                                 .a();
@@ -179,6 +184,10 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(NativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = NativeAd;
                     }
                 })
                 .e(new a2.c_2() {
@@ -203,5 +212,14 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ public class page_s4_5_5 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
     private h_2 bannerAdView;
+    private NativeAd shownNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,10 +88,18 @@ public class page_s4_5_5 extends AbstractDrawerActivity {
         // unlike the interstitial and banner.
         builder.c(new NativeAd.OnNativeAdLoadedListener() {
             public void onNativeAdLoaded(NativeAd nativead) {
+                if (isDestroyed()) {
+                    nativead.destroy();
+                    return;
+                }
                 l1.a_2 styles = new l1.a_2.a_3().a();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(nativead);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativead;
             }
         }).e(new c_2() {
             // Native load failures are ignored, so the template is left untouched.
@@ -147,7 +156,7 @@ public class page_s4_5_5 extends AbstractDrawerActivity {
                 interstitialAd = ad;
 
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     // Shown as soon as it loads, not on any user action. The qualified this is
                     // needed because plain this is the callback.
                     interstitialAd.e(page_s4_5_5.this); // Show the interstitial ad
@@ -182,5 +191,14 @@ public class page_s4_5_5 extends AbstractDrawerActivity {
         f_2 adRequest = new f_2.a_2().c();
         // Each call sends a freshly built request.
         bannerAdView.b(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

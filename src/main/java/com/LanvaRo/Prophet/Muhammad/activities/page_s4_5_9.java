@@ -38,6 +38,7 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
     private h_2 bannerAdView;
+    private NativeAd shownNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +95,10 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
         adLoader.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativead) {
+                if (isDestroyed()) {
+                    nativead.destroy();
+                    return;
+                }
                 // Customize native ad styles using TemplateView
                 l1.a_2 styles = new l1.a_2.a_3().a();
                         // This resolves to the activity's findViewById, so the template is looked
@@ -101,6 +106,10 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(nativead);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativead;
             }
         }).e(new c_2() {
             // Native load failures are ignored, so the template is left untouched.
@@ -158,7 +167,7 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
                 interstitialAd = ad;
 
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     // Shown as soon as it loads, not on any user action. The qualified this is
                     // needed because plain this is the callback.
                     interstitialAd.e(page_s4_5_9.this); // Show the interstitial ad
@@ -193,5 +202,14 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
         f_2 adRequest = new f_2.a_2().c();
         // Each call sends a freshly built request.
         bannerAdView.b(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

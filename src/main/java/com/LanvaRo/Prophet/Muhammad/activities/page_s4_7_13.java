@@ -37,6 +37,7 @@ public class page_s4_7_13 extends AbstractDrawerActivity {
     private WebView webView;
 
     private AdView bannerAd;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
     /**
@@ -74,7 +75,7 @@ public class page_s4_7_13 extends AbstractDrawerActivity {
                 page_s4_7_13.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_s4_7_13.this.interstitialAd != null) {
+                if (page_s4_7_13.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     page_s4_7_13.this.interstitialAd.show(page_s4_7_13.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -187,6 +188,10 @@ public class page_s4_7_13 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
 
                         NativeTemplateStyle styles = new NativeTemplateStyle
@@ -196,6 +201,10 @@ public class page_s4_7_13 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -228,4 +237,12 @@ public class page_s4_7_13 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

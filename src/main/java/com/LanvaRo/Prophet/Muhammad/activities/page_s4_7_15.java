@@ -37,6 +37,7 @@ public class page_s4_7_15 extends AbstractDrawerActivity {
     private WebView webView;
 
     private AdView bannerAd;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
     /**
@@ -74,7 +75,7 @@ public class page_s4_7_15 extends AbstractDrawerActivity {
                 page_s4_7_15.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_s4_7_15.this.interstitialAd != null) {
+                if (page_s4_7_15.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     page_s4_7_15.this.interstitialAd.show(page_s4_7_15.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -188,6 +189,10 @@ public class page_s4_7_15 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
 
                         NativeTemplateStyle styles = new NativeTemplateStyle
@@ -197,6 +202,10 @@ public class page_s4_7_15 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -230,4 +239,12 @@ public class page_s4_7_15 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -44,6 +44,7 @@ public class page_s4_7_21 extends AbstractDrawerActivity {
      */
     private InterstitialAd interstitialAd;
     private AdView bannerAd;
+    private NativeAd shownNativeAd;
 
 
     // Adaptive banner size for the screen width in dp.
@@ -124,10 +125,18 @@ public class page_s4_7_21 extends AbstractDrawerActivity {
 
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
             }
         })
                 .withAdListener(new AdListener() {
@@ -177,7 +186,7 @@ public class page_s4_7_21 extends AbstractDrawerActivity {
                     public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                         interstitialAd = loadedInterstitialAd;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_s4_7_21.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -213,4 +222,12 @@ public class page_s4_7_21 extends AbstractDrawerActivity {
         bannerAd.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

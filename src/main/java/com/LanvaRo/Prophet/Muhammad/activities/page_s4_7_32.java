@@ -29,6 +29,7 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 	private WebView webView;
 	private FrameLayout bannerContainer;
 	private h_2 adView;
+	private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
 	private a_2 interstitialAd;
 
 
@@ -78,7 +79,7 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 						page_s4_7_32.this.interstitialAd = interstitialAd;
 						Log.e("TAG", "onAdLoaded");
 
-						if (page_s4_7_32.this.interstitialAd != null) {
+						if (page_s4_7_32.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
 							// The interstitial is shown over this page as soon as it loads.
 							page_s4_7_32.this.interstitialAd.e(page_s4_7_32.this);
 						} else {
@@ -180,6 +181,10 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 				.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
 					@Override
 					public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+						if (isDestroyed()) {
+							nativeAd.destroy();
+							return;
+						}
 						l1.a_2 styles =
 								new l1.a_2.a_3()
 										.a();
@@ -188,6 +193,10 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 						TemplateView template = findViewById(R.id.my_template);
 						template.setStyles(styles);
 						template.setNativeAd(nativeAd);
+						if (shownNativeAd != null) {
+							shownNativeAd.destroy();
+						}
+						shownNativeAd = nativeAd;
 
 					}
 				})
@@ -216,4 +225,13 @@ public class page_s4_7_32 extends AbstractDrawerActivity {
 		});
 
 	}
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
     private h_2 adView;
+    private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
     /**
@@ -67,7 +68,7 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
                         interstitialAd = interstitialadd;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_7_39.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -164,11 +165,19 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
         builder.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
+                if (isDestroyed()) {
+                    ad.destroy();
+                    return;
+                }
 
                 l1.a_2 styles = new l1.a_2.a_3().a();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(ad);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = ad;
             }
         }).e(new a2.c_2() {
             @Override
@@ -187,5 +196,14 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

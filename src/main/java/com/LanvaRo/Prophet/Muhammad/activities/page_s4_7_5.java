@@ -91,12 +91,20 @@ public class page_s4_7_5 extends AbstractDrawerActivity {
         builder.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
+                if (isDestroyed()) {
+                    ad.destroy();
+                    return;
+                }
 
                 // Styles are applied to the template before the ad is set on it.
                 l1.a_2 styles = new l1.a_2.a_3().a();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(ad);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = ad;
             }
         });
         a2.e_2 adLoader = builder.e(new a2.c_2() {
@@ -120,6 +128,7 @@ public class page_s4_7_5 extends AbstractDrawerActivity {
     }
     private FrameLayout bannerContainer;
     private h_2 adView;
+    private NativeAd shownNativeAd;
 
     private g_2 getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -146,7 +155,7 @@ public class page_s4_7_5 extends AbstractDrawerActivity {
             public void onInterstitialLoaded(a_2 ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     // The interstitial is shown on this activity as soon as it loads.
                     interstitialAd.e(page_s4_7_5.this);
                 } else {
@@ -193,4 +202,12 @@ public class page_s4_7_5 extends AbstractDrawerActivity {
         adView.b(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -38,6 +38,7 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
     private AdView bannerAdView;
+    private NativeAd shownNativeAd;
     private InterstitialAd interstitialAd;
 
     /**
@@ -75,7 +76,7 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
             public void handleAdLoaded(InterstitialAd ad){
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     interstitialAd.show(page_s4_7_59.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -173,6 +174,10 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Each loaded native ad replaces the previous one in this template, so of
@@ -180,6 +185,10 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 // Set the listener object to capture the failed ad events.
@@ -204,5 +213,14 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
                 loadBanner();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

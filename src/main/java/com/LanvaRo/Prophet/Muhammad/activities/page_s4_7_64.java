@@ -30,6 +30,7 @@ public class page_s4_7_64 extends AbstractDrawerActivity {
 
     private WebView webView ;
     private h_2 bannerAdView;
+    private NativeAd shownNativeAd;
     private FrameLayout bannerContainer;
     /**
      * Pixels divided by density, truncated by the int cast. For example, 1080 px at density 2.75
@@ -76,7 +77,7 @@ public class page_s4_7_64 extends AbstractDrawerActivity {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         // Show the ad when it's finished loading.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_7_64.this);
 
                         } else {
@@ -177,6 +178,10 @@ public class page_s4_7_64 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         // Assumes you have a TemplateView in your xml layout with id my_template.
                         l1.a_2 styles = new l1.a_2.a_3().a() ;
@@ -185,6 +190,10 @@ public class page_s4_7_64 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                     }
                 })
@@ -214,5 +223,14 @@ public class page_s4_7_64 extends AbstractDrawerActivity {
     	});
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

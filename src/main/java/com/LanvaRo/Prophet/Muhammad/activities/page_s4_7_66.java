@@ -40,6 +40,7 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout fl;
     private BannerView adView;
+    private NativeAd shownNativeAd;
     private Interstitial interstitial;
 
     /**
@@ -102,12 +103,20 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                if (isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 TemplateStyle styles = new TemplateStyle.Builder().build();
                 // This runs for every delivered ad, so each new one replaces the previous ad in
                 // the same template.
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
 
             }
         });
@@ -166,7 +175,7 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
                         interstitial = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
                         // the interstitial is shown as soon as it has loaded
-                        if (interstitial != null) {
+                        if (interstitial != null && !isFinishing() && !isDestroyed()) {
                             // The ad covers the page as soon as it loads, with no user action.
                             interstitial.show(page_s4_7_66.this);
                         } else {
@@ -198,5 +207,14 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
     private void loadBanner() {
         LoadRequest adRequest = new LoadRequest.Builder().build();
         adView.load(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

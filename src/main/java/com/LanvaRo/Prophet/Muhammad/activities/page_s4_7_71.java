@@ -29,6 +29,7 @@ public class page_s4_7_71 extends AbstractDrawerActivity {
 
     private WebView webView;
     private h_2 bannerView;
+    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
     private FrameLayout adContainer;
     private a_2 interstitialAd;
 
@@ -59,7 +60,7 @@ public class page_s4_7_71 extends AbstractDrawerActivity {
                         interstitialAd = fullScreenAd;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s4_7_71.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -168,6 +169,10 @@ public class page_s4_7_71 extends AbstractDrawerActivity {
                         new com.google.android.gms.ads.nativead.a_2.c_2() {
                             @Override
                             public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                                if (isDestroyed()) {
+                                    nativeAd.destroy();
+                                    return;
+                                }
                                 l1.a_2 styles =
                                         new l1.a_2.a_3().a();
 
@@ -176,6 +181,10 @@ public class page_s4_7_71 extends AbstractDrawerActivity {
                                 TemplateView template = findViewById(R.id.my_template);
                                 template.setStyles(styles);
                                 template.setNativeAd(nativeAd);
+                                if (shownNativeAd != null) {
+                                    shownNativeAd.destroy();
+                                }
+                                shownNativeAd = nativeAd;
                             }
                         })
                 .e(new a2.c_2() {
@@ -202,5 +211,14 @@ public class page_s4_7_71 extends AbstractDrawerActivity {
                 });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

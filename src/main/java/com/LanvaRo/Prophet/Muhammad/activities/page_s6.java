@@ -39,6 +39,7 @@ public class page_s6 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private AdView bannerAdView;
+    private NativeAd shownNativeAd;
 
 
     /**
@@ -190,6 +191,10 @@ public class page_s6 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // Built with nothing set, so the template keeps its default look.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Looked up on every callback, so pages6 must contain my_template or
@@ -199,6 +204,10 @@ public class page_s6 extends AbstractDrawerActivity {
                         // Each ad that arrives replaces the previous one in the same template, so
                         // the last to load stays visible.
                         template.setNativeAd(unifiedNativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -221,4 +230,12 @@ public class page_s6 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -41,6 +41,7 @@ public class page_s6_1 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private AdView bannerAdView;
+    private NativeAd shownNativeAd;
 
     private InterstitialAd interstitialAd;
 
@@ -97,7 +98,7 @@ public class page_s6_1 extends AbstractDrawerActivity {
                         page_s6_1.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (page_s6_1.this.interstitialAd != null) {
+                        if (page_s6_1.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_s6_1.this.interstitialAd.show(page_s6_1.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -199,6 +200,10 @@ public class page_s6_1 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // Built with nothing set, so the template keeps its default look.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Looked up on every callback, so the layout must contain my_template or
@@ -208,6 +213,10 @@ public class page_s6_1 extends AbstractDrawerActivity {
                         // Each ad that arrives replaces the previous one in the same template, so
                         // the last to load stays visible.
                         template.setNativeAd(unifiedNativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -232,4 +241,12 @@ public class page_s6_1 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

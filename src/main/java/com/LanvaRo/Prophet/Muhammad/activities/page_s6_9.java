@@ -36,6 +36,7 @@ public class page_s6_9 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private AdView adView;
+    private NativeAd shownNativeAd;
 	private WebView webView;
     /**
      * Shares its layout with the other page activities. It must hold webview, id_FrameLayout and
@@ -98,11 +99,19 @@ public class page_s6_9 extends AbstractDrawerActivity {
 		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 				@Override
 				public void onNativeAdLoaded(NativeAd ad) {
+					if (isDestroyed()) {
+						ad.destroy();
+						return;
+					}
 					NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 					// Every ad that arrives goes into the same template, so a later one replaces
 					// an earlier one.
 					TemplateView template = page_s6_9.this.findViewById(R.id.my_template);
 					template.setStyles(styles);template.setNativeAd(ad);
+					if (shownNativeAd != null) {
+						shownNativeAd.destroy();
+					}
+					shownNativeAd = ad;
 				}
 			})
 			.withAdListener(new AdListener() {
@@ -155,7 +164,7 @@ public class page_s6_9 extends AbstractDrawerActivity {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
                 
-                    if (interstitialAd != null) {
+                    if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
 
                         // Shown as soon as it loads, with no user action.
                         interstitialAd.show(page_s6_9.this);
@@ -202,5 +211,14 @@ public class page_s6_9 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

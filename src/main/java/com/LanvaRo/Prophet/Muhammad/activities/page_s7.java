@@ -40,6 +40,7 @@ public class page_s7 extends AbstractDrawerActivity {
     private FirebaseAnalytics analytics;
     private FrameLayout frameLayout;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
     @Override
     public int getContentLayoutId() {
@@ -194,6 +195,10 @@ public class page_s7 extends AbstractDrawerActivity {
         NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                if (isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 // Show the ad.
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 // Looked up again for every delivered ad. If my_template is absent from the layout
@@ -201,6 +206,10 @@ public class page_s7 extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
 
             }
         };
@@ -236,5 +245,14 @@ public class page_s7 extends AbstractDrawerActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -40,6 +40,7 @@ public class page_s7_1 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout frameLayout;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
 
     @Override
@@ -97,6 +98,10 @@ public class page_s7_1 extends AbstractDrawerActivity {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // The shared layout page must contain my_template, otherwise findViewById
@@ -104,6 +109,10 @@ public class page_s7_1 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 });
 
@@ -190,7 +199,7 @@ public class page_s7_1 extends AbstractDrawerActivity {
                     public void onAdLoaded(InterstitialAd i_Ad) {
                         interstitialAd = i_Ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_s7_1.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -242,4 +251,12 @@ public class page_s7_1 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -43,6 +43,7 @@ public class page_s7_10  extends AbstractDrawerActivity  {
 
     private FrameLayout frameLayout;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
     @Override
     public int getContentLayoutId() {
@@ -102,6 +103,10 @@ public class page_s7_10  extends AbstractDrawerActivity  {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // my_template must exist in layout page; a missing id makes this null and
@@ -109,6 +114,10 @@ public class page_s7_10  extends AbstractDrawerActivity  {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                     }
                 });
@@ -194,7 +203,7 @@ public class page_s7_10  extends AbstractDrawerActivity  {
                     public void onAdLoaded(InterstitialAd i_Ad) {
                         interstitialAd = i_Ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_s7_10.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -244,4 +253,12 @@ public class page_s7_10  extends AbstractDrawerActivity  {
         bannerView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -41,6 +41,7 @@ public class page_s7_11 extends AbstractDrawerActivity  {
     private WebView webView;
     private FrameLayout frameLayout;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
 
 
@@ -102,6 +103,10 @@ public class page_s7_11 extends AbstractDrawerActivity  {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Requires my_template in layout page; otherwise this is null and the next
@@ -109,6 +114,10 @@ public class page_s7_11 extends AbstractDrawerActivity  {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 });
 
@@ -190,7 +199,7 @@ public class page_s7_11 extends AbstractDrawerActivity  {
                     public void onAdLoaded(InterstitialAd i_Ad) {
                         interstitialAd = i_Ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_s7_11.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -243,4 +252,12 @@ public class page_s7_11 extends AbstractDrawerActivity  {
 
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

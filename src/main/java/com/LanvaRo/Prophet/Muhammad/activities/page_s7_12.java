@@ -41,6 +41,7 @@ public class page_s7_12   extends AbstractDrawerActivity  {
     private WebView webView;
     private FrameLayout frameLayout;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
 
 
@@ -103,6 +104,10 @@ public class page_s7_12   extends AbstractDrawerActivity  {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Layout page must provide my_template, or this lookup is null and the
@@ -110,6 +115,10 @@ public class page_s7_12   extends AbstractDrawerActivity  {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                     }
                 });
@@ -194,7 +203,7 @@ public class page_s7_12   extends AbstractDrawerActivity  {
                     public void onAdLoaded(InterstitialAd i_Ad) {
                         interstitialAd = i_Ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_s7_12.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -245,4 +254,12 @@ public class page_s7_12   extends AbstractDrawerActivity  {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -32,6 +32,7 @@ import web.PageWebViewClient;
 public class page_s7_4 extends AbstractDrawerActivity {
     private WebView webView;
     private h_2 bannerView;
+    private NativeAd shownNativeAd;
     private a_2 interstitialAd;
     private FrameLayout adContainer;
 
@@ -67,7 +68,7 @@ public class page_s7_4 extends AbstractDrawerActivity {
                         // assignment would only change the parameter.
                         page_s7_4.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s7_4.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -157,12 +158,20 @@ public class page_s7_4 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         // Looked up for each loaded ad; without my_template in the layout this is
                         // null and setStyles throws.
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new a2.c_2() {
@@ -188,4 +197,12 @@ public class page_s7_4 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -36,6 +36,7 @@ import web.PageWebViewClient;
 public class page_s7_6 extends AbstractDrawerActivity {
     private WebView webView;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
     private InterstitialAd interstitialAd;
@@ -74,7 +75,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
 
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     // The ad is shown the moment it arrives, with no user action in between.
                     interstitialAd.show(page_s7_6.this);
                 } else {
@@ -189,6 +190,10 @@ public class page_s7_6 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // OnNativeAdLoadedListener implementation.
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -197,6 +202,10 @@ public class page_s7_6 extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
             }
         }).withAdListener(new AdListener() {
@@ -226,5 +235,14 @@ public class page_s7_6 extends AbstractDrawerActivity {
                 loadBanner();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ public class page_s8 extends AbstractDrawerActivity {
 
 
     private AdView bannerView;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
 
@@ -283,6 +284,10 @@ public class page_s8 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // OnNativeAdLoadedListener implementation.
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -291,6 +296,10 @@ public class page_s8 extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
             }
         }).withAdListener(new AdListener() {
@@ -322,4 +331,12 @@ public class page_s8 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

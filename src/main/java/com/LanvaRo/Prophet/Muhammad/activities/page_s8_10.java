@@ -35,6 +35,7 @@ public class page_s8_10 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private AdView bannerView;
+    private NativeAd shownNativeAd;
 
 
     /**
@@ -76,7 +77,7 @@ public class page_s8_10 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     interstitialAd.show(page_s8_10.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -179,6 +180,10 @@ public class page_s8_10 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
                         // May run up to 3 times; each ad is set on the same my_template view in
@@ -186,6 +191,10 @@ public class page_s8_10 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -214,4 +223,12 @@ public class page_s8_10 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -37,6 +37,7 @@ public class page_s9 extends AbstractDrawerActivity {
 
 
     private AdView bannerView;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
 
@@ -187,6 +188,10 @@ public class page_s9 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // OnNativeAdLoadedListener implementation.
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -195,6 +200,10 @@ public class page_s9 extends AbstractDrawerActivity {
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
 
             }
         }).withAdListener(new AdListener() {
@@ -226,4 +235,12 @@ public class page_s9 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

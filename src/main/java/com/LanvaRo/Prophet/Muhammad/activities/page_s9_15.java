@@ -32,6 +32,7 @@ public class page_s9_15 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout adContainer;
     private h_2 bannerAd;
+    private NativeAd shownNativeAd;
     /**
      * Last loaded interstitial. It is null before the first load, after a load error, and once the
      * shown callback has run.
@@ -69,7 +70,7 @@ public class page_s9_15 extends AbstractDrawerActivity {
                     public void b(a_2 ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_s9_15.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -165,10 +166,18 @@ public class page_s9_15 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new c_2() {
@@ -192,5 +201,14 @@ public class page_s9_15 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }
