@@ -4,6 +4,7 @@ package a2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -29,14 +30,14 @@ public class e_2 extends AdLoader {
             return this;
         }
 
-        public a_2 e(c_2 listener) {
+        public a_2 e(AdListener listener) {
             withAdListener(listener);
             return this;
         }
 
         @Override
-        public a_2 g(NativeAdOptions options) {
-            withNativeAdOptions(options);
+        public a_2 withNativeAdOptions(NativeAdOptions options) {
+            super.withNativeAdOptions(options);
             return this;
         }
 

@@ -59,11 +59,6 @@ public class AdLoader {
             return this;
         }
 
-        /** withNativeAdOptions, under its one-letter name. */
-        public Builder g(NativeAdOptions options) {
-            return withNativeAdOptions(options);
-        }
-
         public AdLoader build() {
             return new AdLoader(this);
         }

@@ -15,8 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -24,7 +27,7 @@ public class page_s2_1 extends AbstractDrawerActivity {
 
     private a_2 interstitialAd;
     private h_2 bannerView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private WebView webView;
     private FrameLayout bannerContainer;
 
@@ -171,14 +174,14 @@ public class page_s2_1 extends AbstractDrawerActivity {
 
     // Loading of Admob native .....................
 
-   new a2.e_2.a_2(this, getString(R.string.admob_native_id)) .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+   new a2.e_2.a_2(this, getString(R.string.admob_native_id)) .c(new NativeAd.OnNativeAdLoadedListener() {
         @Override
-        public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
             if (isDestroyed()) {
                 nativeAd.destroy();
                 return;
             }
-            l1.a_2 styles = new l1.a_2.a_3().a();
+            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
             TemplateView template = findViewById(R.id.my_template);
             template.setStyles(styles);
             // Every delivered native ad goes into the same template, so a later one replaces an
@@ -197,7 +200,7 @@ public class page_s2_1 extends AbstractDrawerActivity {
                         @Override
                         public void e(l_2 adError) {
                         }
-            }).g(new p2.b_2.a_2().a())
+            }).withNativeAdOptions(new NativeAdOptions.Builder().build())
             .a()
             .b(new f_2.a_2().c(),3);
 

@@ -15,9 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 import web.PageWebViewClient;
@@ -158,7 +160,7 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
                     }
                     // Each delivered native ad is bound to the same template view, replacing the
                     // one before.
-                    l1.a_2 styles = new l1.a_2.a_3().a();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     TemplateView template = findViewById(R.id.my_template);
                     template.setStyles(styles);
                     template.setNativeAd(unifiedNativeAd);
@@ -172,7 +174,7 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
                     public void e(l_2 adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .a()
                 .b(new f_2.a_2().c(), 3);
         // Banner and interstitial requests wait for this callback. The callback registered above

@@ -15,8 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 import web.PageWebViewClient;
@@ -27,7 +30,7 @@ import web.PageWebViewClient;
  */
 public class page_s4_1_31 extends AbstractDrawerActivity {
     private h_2 bannerAd;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private FrameLayout bannerContainer;
     private a_2 interstitialAd;
     /**
@@ -170,16 +173,16 @@ public class page_s4_1_31 extends AbstractDrawerActivity {
 
         // A failed native load is ignored; the template stays as the layout defines it.
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
                         // Show the ad.
-                        l1.a_2 styles =
-                                new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles =
+                                new NativeTemplateStyle.Builder().build();
                         TemplateView template = (TemplateView) findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
@@ -195,7 +198,7 @@ public class page_s4_1_31 extends AbstractDrawerActivity {
 
                     }
                 })
-                .g(new p2.b_2.a_2().a()).a();
+                .withNativeAdOptions(new NativeAdOptions.Builder().build()).a();
         adLoader.b(new f_2.a_2().c(), 3);
 // Initialize the Mobile Ads SDK.
         MobileAds.a(this, new g2.c_2() {

@@ -15,9 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -186,8 +188,8 @@ private l2.a_2 interstitialAd;
                             return;
                         }
 
-                        l1.a_2 styles = new l1.a_2.a_3()
-                                .a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
+                                .build();
 
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
@@ -205,9 +207,9 @@ private l2.a_2 interstitialAd;
                 })
 
 
-                .g(new p2.b_2.a_2()
+                .withNativeAdOptions(new NativeAdOptions.Builder()
 
-                        .a())
+                        .build())
 
                 .a();
 

@@ -17,15 +17,18 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
 public class page_s4_3_14 extends AbstractDrawerActivity {
 
     private h_2 bannerAdView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private a_2 interstitialAd;
     private FrameLayout adContainer;
 
@@ -162,15 +165,15 @@ public class page_s4_3_14 extends AbstractDrawerActivity {
         // The native loader starts at once, without waiting for the initialization callback below.
         a2.e_2.a_2 builder = new a2.e_2.a_2(page_s4_3_14.this, getString(R.string.admob_native_id));
 
-        builder.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+        builder.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.nativead.a_2 unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 if (isDestroyed()) {
                     unifiedNativeAd.destroy();
                     return;
                 }
                 // Fresh default styles are built and applied to my_template on every delivered ad.
-                l1.a_2 styles = new l1.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -186,7 +189,7 @@ public class page_s4_3_14 extends AbstractDrawerActivity {
             public void e(l_2 loadAdError) {
 
             }
-        }).g(new p2.b_2.a_2().a()).a();
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a();
 
         adLoader.b(new f_2.a_2().c(), 3);
 

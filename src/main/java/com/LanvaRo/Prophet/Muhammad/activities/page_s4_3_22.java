@@ -15,8 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -29,7 +32,7 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
     private a_2 interstitialAd;
 
     private h_2 bannerAdView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
     @Override
@@ -85,15 +88,15 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
         });
 
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
                         // Default template style
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         // Every delivered native ad is set on this same view, so the last one to
                         // arrive is the one left showing.
@@ -111,7 +114,7 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
                     public void e(l_2 adError) {
 
                     }
-                }).g(new p2.b_2.a_2().a())
+                }).withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .a();
 
         // Load up to 3 ads from this ad loader call

@@ -16,8 +16,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -31,7 +34,7 @@ public class page_s4_3_28 extends AbstractDrawerActivity {
 
     private FrameLayout adContainer;
     private h_2 bannerView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
 
     private a_2 interstitialAd;
 
@@ -83,15 +86,15 @@ public class page_s4_3_28 extends AbstractDrawerActivity {
             }
         });
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                .c(new NativeAd.OnNativeAdLoadedListener() {
 
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
@@ -106,8 +109,8 @@ public class page_s4_3_28 extends AbstractDrawerActivity {
                     @Override
                     public void e(l_2 loadAdError) {
                     }
-                }).g(new p2.b_2.a_2()
-                        .a())
+                }).withNativeAdOptions(new NativeAdOptions.Builder()
+                        .build())
                 .a();
 
         adLoader.b(new f_2.a_2().c(),3);

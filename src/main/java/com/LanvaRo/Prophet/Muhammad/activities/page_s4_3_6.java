@@ -17,8 +17,11 @@ import androidx.annotation.NonNull;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -31,7 +34,7 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
     private FrameLayout frameLayout;
 
     private h_2 bannerView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
 
@@ -169,16 +172,16 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
 
 //       Show native ad
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+                .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(@NonNull com.google.android.gms.ads.nativead.a_2 NativeAd) {
+                    public void onNativeAdLoaded(@NonNull NativeAd NativeAd) {
                         if (isDestroyed()) {
                             NativeAd.destroy();
                             return;
                         }
 
-                        l1.a_2 styles = new l1.a_2.a_3()
-                                .a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
+                                .build();
                         // R.layout.page must contain my_template, or template is null and
                         // setStyles throws.
                         TemplateView template = findViewById(R.id.my_template);
@@ -197,7 +200,7 @@ public class page_s4_3_6 extends AbstractDrawerActivity {
 
                     }
                 })
-                .g(new p2.b_2.a_2().a())
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .a();
 
         adLoader.b(new f_2.a_2().c(), 3);

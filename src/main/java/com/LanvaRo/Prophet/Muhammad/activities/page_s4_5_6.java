@@ -17,8 +17,10 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -92,7 +94,7 @@ public class page_s4_5_6 extends AbstractDrawerActivity {
                     nativead.destroy();
                     return;
                 }
-                l1.a_2 styles = new l1.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(nativead);
@@ -106,7 +108,7 @@ public class page_s4_5_6 extends AbstractDrawerActivity {
             @Override
             public void e(l_2 loadAdError) {
             }
-        }).g(new p2.b_2.a_2().a()).a().b(new f_2.a_2().c(), 3);
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2().c(), 3);
 
         // Interstitial and banner requests are issued only from this callback.
         g2.c_2 listener2 = new g2.c_2() {

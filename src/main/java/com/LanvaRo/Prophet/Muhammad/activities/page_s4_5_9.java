@@ -17,8 +17,10 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -100,7 +102,7 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
                     return;
                 }
                 // Customize native ad styles using TemplateView
-                l1.a_2 styles = new l1.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // This resolves to the activity's findViewById, so the template is looked
                         // up again for each loaded ad.
                         TemplateView template = findViewById(R.id.my_template);
@@ -116,7 +118,7 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
             @Override
             public void e(l_2 loadAdError) {
             }
-        }).g(new p2.b_2.a_2().a()).a().b(new f_2.a_2().c(), 3);
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2().c(), 3);
 
         // Load interstitial and banner ads
         g2.c_2 listener2 = new g2.c_2() {

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import web.PageWebViewClient;
 
@@ -145,7 +146,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build()
                 .loadAds(new AdRequest.Builder().build(), 3);
 

@@ -15,8 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -29,7 +32,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 	private WebView webView;
 	private FrameLayout bannerContainer;
 	private h_2 adView;
-	private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+	private NativeAd shownNativeAd;
 	private a_2 interstitialAd;
 
 
@@ -178,16 +181,16 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 
 
 		new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-				.c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+				.c(new NativeAd.OnNativeAdLoadedListener() {
 					@Override
-					public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+					public void onNativeAdLoaded(NativeAd nativeAd) {
 						if (isDestroyed()) {
 							nativeAd.destroy();
 							return;
 						}
-						l1.a_2 styles =
-								new l1.a_2.a_3()
-										.a();
+						NativeTemplateStyle styles =
+								new NativeTemplateStyle.Builder()
+										.build();
 
 						// Show the ad.
 						TemplateView template = findViewById(R.id.my_template);
@@ -206,9 +209,9 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 						// A failed native ad load is ignored.
 					}
 				})
-				.g(
-						new p2.b_2.a_2()
-								.a())
+				.withNativeAdOptions(
+						new NativeAdOptions.Builder()
+								.build())
 				.a ()
 				.b(new f_2.a_2 ().c  (), 3 );
 		//end ad 2

@@ -16,9 +16,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -170,7 +172,7 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
                     return;
                 }
 
-                l1.a_2 styles = new l1.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(ad);
@@ -183,7 +185,7 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
             @Override
             public void e(l_2 adError) {
             }
-        }).g(new p2.b_2.a_2().a()).a().b(new f_2.a_2()
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2()
                 .c(), 3);
 
         // The interstitial is requested before the banner.

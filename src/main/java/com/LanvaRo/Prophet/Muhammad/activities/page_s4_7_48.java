@@ -15,9 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -97,7 +99,7 @@ public class page_s4_7_48 extends AbstractDrawerActivity {
                 }
 
                 // Styles are applied to the template before the ad is set on it.
-                l1.a_2 styles = new l1.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(ad);
@@ -111,7 +113,7 @@ public class page_s4_7_48 extends AbstractDrawerActivity {
             @Override
             public void e(l_2 adError) {
             }
-        }).g(new p2.b_2.a_2().a()).a();
+        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a();
         adLoader.b(new f_2.a_2().c(),3);
 
 

@@ -15,9 +15,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 import web.PageWebViewClient;
@@ -184,7 +186,7 @@ public class page_s4_7_61 extends AbstractDrawerActivity {
                         }
                         // Show the ad.
                         // Assumes you have a TemplateView in your xml layout with id my_template.
-                        l1.a_2 styles = new l1.a_2.a_3().a() ;
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build() ;
                         // Looked up on every load, so the layout must provide my_template or the
                         // next lines fail.
                         TemplateView template = findViewById(R.id.my_template);
@@ -204,9 +206,9 @@ public class page_s4_7_61 extends AbstractDrawerActivity {
                         // Failures are ignored.
                     }
                 })
-                .g(
-                        new p2.b_2.a_2()
-                                .a()
+                .withNativeAdOptions(
+                        new NativeAdOptions.Builder()
+                                .build()
                                 )
                 .a()
                 .b(new f_2.a_2().c(), 3);

@@ -16,8 +16,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -29,7 +32,7 @@ public class page_s4_7_70 extends AbstractDrawerActivity {
 
     private WebView webView;
     private h_2 bannerView;
-    private com.google.android.gms.ads.nativead.a_2 shownNativeAd;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
     private a_2 interstitialAd;
 
@@ -166,15 +169,15 @@ public class page_s4_7_70 extends AbstractDrawerActivity {
 
         // Native ads go into the template view; three are requested.
         builder.c(
-                        new com.google.android.gms.ads.nativead.a_2.c_2() {
+                        new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                            public void onNativeAdLoaded(NativeAd nativeAd) {
                                 if (isDestroyed()) {
                                     nativeAd.destroy();
                                     return;
                                 }
-                                l1.a_2 styles =
-                                        new l1.a_2.a_3().a();
+                                NativeTemplateStyle styles =
+                                        new NativeTemplateStyle.Builder().build();
 
 
                                 // Each of the three requested ads goes to this same template view.
@@ -193,7 +196,7 @@ public class page_s4_7_70 extends AbstractDrawerActivity {
                     public void e(l_2 adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .a()
                 .b(new f_2.a_2().c(), 3);
 

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import web.PageWebViewClient;
@@ -216,8 +217,8 @@ public class page_s6 extends AbstractDrawerActivity {
                     public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .withNativeAdOptions(new p2.b_2.a_2()
-                        .a())
+                .withNativeAdOptions(new NativeAdOptions.Builder()
+                        .build())
                 .build().loadAds(new AdRequest.Builder().build(), 3);
 
         // The banner is requested only once this initialization completes.

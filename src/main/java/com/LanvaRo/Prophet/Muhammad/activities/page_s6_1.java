@@ -27,6 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import web.PageWebViewClient;
 
@@ -225,8 +226,8 @@ public class page_s6_1 extends AbstractDrawerActivity {
                     public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .withNativeAdOptions(new p2.b_2.a_2()
-                        .a())
+                .withNativeAdOptions(new NativeAdOptions.Builder()
+                        .build())
                 .build().loadAds(new AdRequest.Builder().build(), 3);
 
         // The interstitial and the banner are requested only once this initialization completes.

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import web.PageWebViewClient;
 
@@ -120,8 +121,8 @@ public class page_s6_6 extends AbstractDrawerActivity {
 				public void onAdFailedToLoad(LoadAdError loadAdError) {
 				}
 			})
-			.g(new p2.b_2.a_2()
-				.a()).build().loadAds(new AdRequest.Builder()
+			.withNativeAdOptions(new NativeAdOptions.Builder()
+				.build()).build().loadAds(new AdRequest.Builder()
 
 							  .build(), 3);
 		// Banner and interstitial loads wait for this callback.

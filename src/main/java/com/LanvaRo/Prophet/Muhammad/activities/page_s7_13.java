@@ -17,9 +17,11 @@ import android.widget.FrameLayout;
 
 import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import l2.a_2;
 
@@ -162,7 +164,7 @@ public class page_s7_13 extends AbstractDrawerActivity {
                             nativeAd.destroy();
                             return;
                         }
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         // Looked up for each loaded ad; without my_template in the layout this is
                         // null and setStyles throws.
                         TemplateView template = findViewById(R.id.my_template);
@@ -179,7 +181,7 @@ public class page_s7_13 extends AbstractDrawerActivity {
                     public void e(l_2 adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .a();
 
         // Sent at once, not gated on initialization like the banner and interstitial requests.

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import web.PageWebViewClient;
 
@@ -202,9 +203,9 @@ public class page_s8_19 extends AbstractDrawerActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 })
-                .g(new p2.b_2.a_2()
+                .withNativeAdOptions(new NativeAdOptions.Builder()
 
-                        .a()).build();
+                        .build()).build();
         // Not gated on initialization, unlike the interstitial and banner loads.
         adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
