@@ -23,10 +23,6 @@ public class MobileAds {
         post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
-    }
-
     /** Stand-in internals: runs the callback on the main thread after the caller returns. */
     public static void post(Runnable callback) {
         MAIN.post(callback);

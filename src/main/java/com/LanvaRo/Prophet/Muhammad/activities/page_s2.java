@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -145,11 +147,11 @@ public class page_s2 extends AbstractDrawerActivity {
 
 
         // Initialize Mobile Ads SDK
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // Nothing runs when this initialization completes. The banner load starts from the
             // second call below.
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // SDK is initialized
             }
         });
@@ -189,9 +191,9 @@ public class page_s2 extends AbstractDrawerActivity {
 
         // The banner is requested only after initialization completes. This screen loads no
         // interstitial.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Load the banner after the ads are initialized
                 loadBannerAd();
             }

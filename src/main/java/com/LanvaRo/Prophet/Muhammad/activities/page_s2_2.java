@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -163,11 +165,11 @@ public class page_s2_2 extends AbstractDrawerActivity {
 
 
         // Initialize Mobile Ads SDK
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // Nothing runs when this initialization completes. The ad loads start from the second
             // call below.
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // SDK is initialized
             }
         });
@@ -208,9 +210,9 @@ public class page_s2_2 extends AbstractDrawerActivity {
 // Loading of Admob Interstitial.................
 
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 // Both loads start only after initialization completes, with the interstitial
                 // requested first.

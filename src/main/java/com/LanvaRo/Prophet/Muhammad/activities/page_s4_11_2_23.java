@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -147,9 +149,9 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
             }
         });
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         new a2.e_2.a_2(this, getString(R.string.admob_native_id))
@@ -179,9 +181,9 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
                 .b(new f_2.a_2().c(), 3);
         // Banner and interstitial requests wait for this callback. The callback registered above
         // does nothing.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 loadInterstitial();
                 loadBannerAd();
             }

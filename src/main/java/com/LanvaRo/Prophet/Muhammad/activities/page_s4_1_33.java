@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -163,9 +165,9 @@ public class page_s4_1_33 extends AbstractDrawerActivity {
             }
         });
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -201,9 +203,9 @@ public class page_s4_1_33 extends AbstractDrawerActivity {
                 .withNativeAdOptions(new NativeAdOptions.Builder().build()).a();
         adLoader.b(new f_2.a_2().c(), 3);
 // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 // Loads start only from this callback, so they run after initialization completes.
                 loadInterstitial();

@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -171,9 +173,9 @@ private l2.a_2 interstitialAd;
         });
 
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -215,11 +217,11 @@ private l2.a_2 interstitialAd;
 
         adLoader.b(new f_2.a_2().c(), 3);
 
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new g2.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(g2.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         // The interstitial and banner loads start only once this callback fires,
                         // never earlier in onCreate.
                         loadInterstitial();

@@ -20,6 +20,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -155,9 +157,9 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
             }
         });
 
-        MobileAds.a(page_s4_3_11.this, new g2.c_2() {
+        MobileAds.initialize(page_s4_3_11.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -194,9 +196,9 @@ public class page_s4_3_11 extends AbstractDrawerActivity {
         adLoader.b(new f_2.a_2().c(), 3);
 
         // Load the Google Mobile Ads Plugin.
-        MobileAds.a(page_s4_3_11.this, new g2.c_2() {
+        MobileAds.initialize(page_s4_3_11.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // These requests wait for initialization, so bannerAdView must already be
                 // configured and added above.
                 requestInterstitial();

@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -80,11 +82,11 @@ public class page_s4_3_20 extends AbstractDrawerActivity {
         //Native ad
 
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The result is ignored here. The interstitial and banner loads wait for the second
             // initialization call below.
             @Override
-            public void a(g2.b_2 initializationStatus){ }
+            public void onInitializationComplete(InitializationStatus initializationStatus){ }
         });
 
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
@@ -121,9 +123,9 @@ public class page_s4_3_20 extends AbstractDrawerActivity {
         adLoader.b(new f_2.a_2().c(), 3);
         // The interstitial and banner requests go out only from this callback, after the ad SDK
         // reports it is initialized.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // As ad SDK is initialized, load an interstitial ad
                 requestInterstitial();
 

@@ -19,6 +19,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -80,9 +82,9 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
         });
 
 
-        MobileAds.a(page_s4_3_25.this, new g2.c_2() {
+        MobileAds.initialize(page_s4_3_25.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
@@ -116,9 +118,9 @@ public class page_s4_3_25 extends AbstractDrawerActivity {
         adLoader.b(new f_2.a_2().c(),3);
         // Interstitial and banner requests start only inside this callback, so neither is sent
         // before it fires.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 requestInterstitialAd();
                 loadBannerAd();
             }

@@ -19,6 +19,8 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -78,15 +80,15 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
         });
 
         // Initialize Mobile Ads SDK
-        g2.c_2 listener = new g2.c_2() {
-            public void a(g2.b_2 initializationStatus) {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
-        com.google.android.gms.ads.MobileAds.a(this, listener);
+        com.google.android.gms.ads.MobileAds.initialize(this, listener);
 
         // Initialize and load native ad
         a2.e_2.a_2 builder = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
-        // The native request goes out right away and does not wait for any MobileAds.a callback,
+        // The native request goes out right away and does not wait for any initialization callback,
         // unlike the interstitial and banner.
         builder.c(new NativeAd.OnNativeAdLoadedListener() {
             public void onNativeAdLoaded(NativeAd nativead) {
@@ -111,13 +113,13 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2().c(), 3);
 
         // Interstitial and banner requests are issued only from this callback.
-        g2.c_2 listener2 = new g2.c_2() {
-            public void a(g2.b_2 initializationStatus) {
+        OnInitializationCompleteListener listener2 = new OnInitializationCompleteListener() {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 loadInterstitial();
                 loadBannerAd();
             }
         };
-        com.google.android.gms.ads.MobileAds.a(this, listener2);
+        com.google.android.gms.ads.MobileAds.initialize(this, listener2);
     }
 
     private g_2 getAdSize() {

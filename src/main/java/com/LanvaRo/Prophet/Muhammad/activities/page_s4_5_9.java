@@ -19,6 +19,8 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -82,17 +84,17 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
         });
 
         // Initialize Mobile Ads SDK
-        g2.c_2 initListener = new g2.c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Initialization complete
             }
         };
-        com.google.android.gms.ads.MobileAds.a(this, initListener);
+        com.google.android.gms.ads.MobileAds.initialize(this, initListener);
 
         // Initialize and load native ads
         a2.e_2.a_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
-        // The native request goes out right away and does not wait for any MobileAds.a callback,
+        // The native request goes out right away and does not wait for any initialization callback,
         // unlike the interstitial and banner.
         adLoader.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
@@ -121,15 +123,15 @@ public class page_s4_5_9 extends AbstractDrawerActivity {
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2().c(), 3);
 
         // Load interstitial and banner ads
-        g2.c_2 listener2 = new g2.c_2() {
+        OnInitializationCompleteListener listener2 = new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // These requests are issued only from this callback.
                 loadInterstitial();
                 loadBannerAd();
             }
         };
-        com.google.android.gms.ads.MobileAds.a(this, listener2);
+        com.google.android.gms.ads.MobileAds.initialize(this, listener2);
     }
 
     // Ad size from the screen width in dp

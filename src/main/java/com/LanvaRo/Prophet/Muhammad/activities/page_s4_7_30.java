@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -173,9 +175,9 @@ public class page_s4_7_30 extends AbstractDrawerActivity {
 
 		//ads 2
 
-		MobileAds.a ( this, new g2.c_2 () {
+		MobileAds.initialize ( this, new OnInitializationCompleteListener () {
 			@Override
-			public void a(g2.b_2 initializationStatus) {}
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		} );
 
 
@@ -217,11 +219,11 @@ public class page_s4_7_30 extends AbstractDrawerActivity {
 		//end ad 2
 
 
-		MobileAds.a(this, new g2.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			// Interstitial and banner requests start only in this callback, once the
 			// initialization status arrives.
 			@Override
-			public void a(g2.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				requestInterstitial();
 				loadBannerAd();
 			}

@@ -19,6 +19,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -156,9 +158,9 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
 
         // This callback is empty; the ad requests wait for the second initialization call at the
         // end of onCreate.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         a2.e_2.a_2 builder = new a2.e_2.a_2(this, getString(R.string.admob_native_id));
@@ -189,9 +191,9 @@ public class page_s4_7_39 extends AbstractDrawerActivity {
                 .c(), 3);
 
         // The interstitial is requested before the banner.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 requestInterstitial();
                 loadBanner();
 

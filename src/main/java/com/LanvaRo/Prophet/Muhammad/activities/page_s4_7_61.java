@@ -18,6 +18,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -167,9 +169,9 @@ public class page_s4_7_61 extends AbstractDrawerActivity {
     			}
     		});
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -214,9 +216,9 @@ public class page_s4_7_61 extends AbstractDrawerActivity {
                 .b(new f_2.a_2().c(), 3);
         
         // Load the interstitial and the banner once the callback fires.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
     		@Override
-    		public void a(g2.b_2 status) {
+    		public void onInitializationComplete(InitializationStatus status) {
                 // The interstitial is requested before the banner.
                 loadInterstitial();
 

@@ -91,7 +91,7 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
             }
         });
 
-        MobileAds.a(this, new InitListener() {
+        MobileAds.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {
 
@@ -132,7 +132,7 @@ public class page_s4_7_66 extends AbstractDrawerActivity {
 
         //for build requet and load adview
 
-        MobileAds.a(this, new InitListener() {
+        MobileAds.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {
                 // Neither ad is requested until this callback runs, and the interstitial request

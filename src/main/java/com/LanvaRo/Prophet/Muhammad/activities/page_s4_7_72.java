@@ -19,6 +19,8 @@ import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -157,11 +159,11 @@ public class page_s4_7_72 extends AbstractDrawerActivity {
 
         // This callback is empty; ad loading waits for the second initialization call further
         // down.
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new g2.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(g2.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
@@ -201,11 +203,11 @@ public class page_s4_7_72 extends AbstractDrawerActivity {
                 .b(new f_2.a_2().c(), 3);
 
 
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new g2.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(g2.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         // Both requests start again on every creation of this activity, once
                         // initialization reports back.
                         requestInterstitial();
