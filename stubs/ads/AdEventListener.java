@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AdEventListener extends AdListener {
 
     @Override
-    public void o() {
+    public void onAdLoaded() {
         onLoaded();
     }
 

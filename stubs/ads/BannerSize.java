@@ -13,6 +13,7 @@ public class BannerSize extends AdSize {
     }
 
     public static BannerSize forWidth(Context context, int widthDp) {
-        return new BannerSize(AdSize.a(context, widthDp));
+        return new BannerSize(
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp));
     }
 }

@@ -4,11 +4,6 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     public void onAdLoaded() {
-        o();
-    }
-
-    /** Loaded, under its one-letter name. */
-    public void o() {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {

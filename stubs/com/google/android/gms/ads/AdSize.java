@@ -18,12 +18,9 @@ public class AdSize {
     }
 
     /** A banner of the given width in dp, 50 dp high. */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+            int widthDp) {
         return new AdSize(widthDp, 50);
-    }
-
-    public static AdSize fromWidth(Context context, int widthDp) {
-        return a(context, widthDp);
     }
 
     public int getWidth() {

@@ -69,7 +69,7 @@ public class page_1_2  extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for that width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -178,7 +178,7 @@ public class page_1_2  extends AbstractDrawerActivity {
         bannerContainer.addView(bannerAdView);
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);

@@ -70,7 +70,7 @@ public class page_index1 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for that width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -117,7 +117,7 @@ public class page_index1 extends AbstractDrawerActivity {
         bannerContainer.addView(bannerAdView);
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);

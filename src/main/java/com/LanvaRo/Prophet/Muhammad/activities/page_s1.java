@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -28,7 +30,7 @@ import l2.a_2;
 public class page_s1 extends AbstractDrawerActivity {
 
     private a_2 interstitialAd;
-    private h_2 bannerView;
+    private AdView bannerView;
     private NativeAd shownNativeAd;
     private WebView webView;
     private FrameLayout bannerContainer;
@@ -37,13 +39,13 @@ public class page_s1 extends AbstractDrawerActivity {
      * Screen width is converted from pixels to dp. Example: 1080 px at density 2.75 gives 392.7,
      * and the int cast truncates it to 392.
      */
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         // Get screen width in DP (density-independent pixels)
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
         // Get the proper AdSize for this device
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitialAd() {
@@ -107,7 +109,7 @@ public class page_s1 extends AbstractDrawerActivity {
 
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override
@@ -140,7 +142,7 @@ public class page_s1 extends AbstractDrawerActivity {
         // A failed load hides it again.
         bannerContainer.setVisibility(View.GONE);
 
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id)); // इसमें तुम्हारा Banner Ad Unit ID होगा
         bannerView.setAdSize(createAdSize());
         // The listener is attached before any load is requested, because loadBannerAd runs only
@@ -148,15 +150,15 @@ public class page_s1 extends AbstractDrawerActivity {
         bannerContainer.addView(bannerView);
 
         // बैनर लोड होने पर system FrameLayout को दिखाएं
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
@@ -196,10 +198,10 @@ public class page_s1 extends AbstractDrawerActivity {
 
         }
     })
-            .e(new a2.c_2() {
+            .e(new AdListener() {
                         // Native load failures are ignored and leave the template as it is.
                         @Override
-                        public void e(l_2 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                         }
             }).withNativeAdOptions(new NativeAdOptions.Builder().build())
             .a()

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -33,7 +35,7 @@ import web.PageWebViewClient;
 public class page_s4_11_2_23 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
@@ -42,13 +44,13 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
         return R.layout.page;
     }
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         // Pixels divided by density give dp, and the cast truncates. For example, 1080 px at
         // density 2.625 is 411.43, so 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial() {
@@ -111,7 +113,7 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
      */
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -129,21 +131,21 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
         // GONE keeps the empty container out of the layout until a banner arrives. Only the
         // listener below makes it visible again.
         bannerContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         bannerContainer.addView(adView);
 
         // Set before loadBannerAd can run, so no banner result is missed.
-        adView.setAdListener(new a2.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -171,9 +173,9 @@ public class page_s4_11_2_23 extends AbstractDrawerActivity {
                     }
                     shownNativeAd = unifiedNativeAd;
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())

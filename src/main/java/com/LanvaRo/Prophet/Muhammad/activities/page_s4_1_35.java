@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -31,7 +33,7 @@ import web.PageWebViewClient;
  * interstitial.
  */
 public class page_s4_1_35 extends AbstractDrawerActivity {
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private NativeAd shownNativeAd;
     private FrameLayout bannerContainer;
     private a_2 interstitialAd;
@@ -39,12 +41,12 @@ public class page_s4_1_35 extends AbstractDrawerActivity {
      * Screen width in density-independent units, truncated: 1080 px at density 2.625 gives 411.43,
      * passed on as 411.
      */
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
 
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private WebView webView;
     @Override
@@ -117,7 +119,7 @@ public class page_s4_1_35 extends AbstractDrawerActivity {
 
 
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +143,7 @@ public class page_s4_1_35 extends AbstractDrawerActivity {
 // Hide the FrameLayout until the ad fully loads.
         bannerContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAd.setAdSize(createAdSize());
         // The listener is set here and loading starts later in loadBanner, so no load result
@@ -150,16 +152,16 @@ public class page_s4_1_35 extends AbstractDrawerActivity {
 
 
 // Show the FrameLayout only once a banner has loaded.
-        bannerAd.setAdListener(new a2.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 android.util.Log.d("Banner", "Loading banner is failed");
                 // GONE, not INVISIBLE, so an empty banner slot takes no layout space.
                 bannerContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 android.util.Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -193,9 +195,9 @@ public class page_s4_1_35 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                     }
                 })

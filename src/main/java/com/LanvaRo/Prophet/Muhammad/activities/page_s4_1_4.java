@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -32,7 +34,7 @@ public class page_s4_1_4 extends AbstractDrawerActivity {
 
     private WebView webView;
     private FrameLayout adContainer;
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
     private NativeAd shownNativeAd;
 /**
  * Holds an ad only between a successful load and the shown callback. A load failure and e() both
@@ -40,7 +42,7 @@ public class page_s4_1_4 extends AbstractDrawerActivity {
  */
 private l2.a_2 interstitialAd;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
 
@@ -49,7 +51,7 @@ private l2.a_2 interstitialAd;
         // gives 411.43, so 411 is passed on.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial() {
@@ -120,7 +122,7 @@ private l2.a_2 interstitialAd;
                 new f_2.a_2().c();
 
         // Start loading the banner ad.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
     /**
      * This layout must hold webview, id_FrameLayout and my_template. findViewById returns null for
@@ -151,22 +153,22 @@ private l2.a_2 interstitialAd;
         // Stays hidden until the banner reports a load, so no space is held for an empty banner.
         adContainer.setVisibility(View.GONE);
 
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAdView.setAdSize(getAdSize());
         adContainer.addView(bannerAdView);
 
 
         // Attached before any load starts, so the first success or failure reaches this listener.
-        bannerAdView.setAdListener(new a2.c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 // Hides the container again, even when a failure follows an earlier success.
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -202,9 +204,9 @@ private l2.a_2 interstitialAd;
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
 

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -19,6 +17,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -29,7 +31,7 @@ import l2.a_2;
 
 public class page_s4_3_10 extends AbstractDrawerActivity {
 
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
     private NativeAd shownNativeAd;
     private a_2 interstitialAd;
     private FrameLayout adContainer;
@@ -37,7 +39,7 @@ public class page_s4_3_10 extends AbstractDrawerActivity {
     /**
      * Sizes the banner from the full display width, with no margin subtracted.
      */
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
@@ -45,7 +47,7 @@ public class page_s4_3_10 extends AbstractDrawerActivity {
         // Pixels become density-independent units and the cast truncates. For example, 1080 px at
         // density 2.625 gives 411.43, so 411 is passed.
         int adWidth = (int) (adWidthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -103,7 +105,7 @@ public class page_s4_3_10 extends AbstractDrawerActivity {
         f_2 adRequest = new f_2.a_2().c();
 
         // Start loading the ad in the background.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -136,22 +138,22 @@ public class page_s4_3_10 extends AbstractDrawerActivity {
         // The container starts hidden so no empty ad space shows before a banner loads.
         adContainer.setVisibility(View.GONE);
 
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAdView.setAdSize(createAdSize());
         adContainer.addView(bannerAdView);
 
-        // o() reveals the container and e() hides it, so visibility follows the last banner
-        // result.
-        bannerAdView.setAdListener(new a2.c_2() {
+        // onAdLoaded() reveals the container and onAdFailedToLoad() hides it, so visibility follows
+        // the last banner result.
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -186,9 +188,9 @@ public class page_s4_3_10 extends AbstractDrawerActivity {
             }
         });
 
-        a2.e_2 adLoader = builder.e(new a2.c_2() {
+        a2.e_2 adLoader = builder.e(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a();

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -33,7 +35,7 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
     private WebView webView;
     private a_2 interstitialAd;
 
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
     private NativeAd shownNativeAd;
     private FrameLayout adContainer;
 
@@ -60,19 +62,19 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
         // The container stays hidden until the banner's load callback shows it, so a pending or
         // failed banner leaves no empty gap.
         adContainer.setVisibility(View.GONE); // Hide
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
-        g_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         bannerAdView.setAdSize(adSize);
         adContainer.addView(bannerAdView); // Add bannerAdView to the frameLayout
-        bannerAdView.setAdListener(new a2.c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) { // Called when an ad request failed
+            public void onAdFailedToLoad(LoadAdError loadAdError) { // Called when an ad request failed
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE); // Hide
             }
             @Override
-            public void o() { // Called when the banner ad has loaded
+            public void onAdLoaded() { // Called when the banner ad has loaded
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -111,9 +113,9 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
 
                     }
-                }).e(new a2.c_2() {
+                }).e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -141,13 +143,13 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
      * Converts the screen width from pixels to dp for the banner size. For example, 1080 px at
      * density 2.75 gives 392.7, which the cast truncates to 392.
      */
-    private g_2 computeAdSize(){
+    private AdSize computeAdSize(){
         //Determine the screen width to use for the ad width.
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels/density);
         //Return ad size for this width
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -210,7 +212,7 @@ public class page_s4_3_22 extends AbstractDrawerActivity {
 
     private void loadBanner(){
         f_2 adRequest = new f_2.a_2().c();
-        bannerAdView.b(adRequest);// Start loading the banner
+        bannerAdView.loadAd(adRequest);// Start loading the banner
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -18,6 +16,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -35,7 +37,7 @@ public class page_s4_3_26 extends AbstractDrawerActivity {
     private WebView webView;
 
     private FrameLayout adContainer;
-    private h_2 bannerView;
+    private AdView bannerView;
     private NativeAd shownNativeAd;
 
     private a_2 interstitialAd;
@@ -61,21 +63,21 @@ public class page_s4_3_26 extends AbstractDrawerActivity {
         // listener below shows it on load and hides it again on failure.
         adContainer.setVisibility(View.GONE);
         // Prepare the Banner Ad View
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerView.setAdSize(getAdSize());
         // Add the AdView to the view hierarchy.
         adContainer.addView(bannerView);
 
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -106,10 +108,10 @@ public class page_s4_3_26 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
 
-                }).e(new a2.c_2() {
+                }).e(new AdListener() {
                     // Native load errors are ignored, and the template is then left without an ad.
                     @Override
-                    public void e(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder()
                         .build())
@@ -138,12 +140,12 @@ public class page_s4_3_26 extends AbstractDrawerActivity {
      * Width in dp, truncated to whole units. For example, 1080 px at density 2.625 gives about
      * 411.4, which is passed as 411.
      */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Ad View width should be determined with density independent dimensions
         float width = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
 
         // get the Ad View size based on the device's full-width
-        return g_2.a(this, (int) width);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) width);
     }
 
     private void requestInterstitialAd() {
@@ -214,7 +216,7 @@ public class page_s4_3_26 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
 
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override

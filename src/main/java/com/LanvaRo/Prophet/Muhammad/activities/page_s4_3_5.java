@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -19,6 +17,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -35,7 +37,7 @@ public class page_s4_3_5 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout frameLayout;
 
-    private h_2 bannerView;
+    private AdView bannerView;
     private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
@@ -44,11 +46,11 @@ public class page_s4_3_5 extends AbstractDrawerActivity {
      * Converts the pixel width to density-independent units: 1080 px at density 2.75 gives 392.7,
      * which the int cast cuts to 392.
      */
-    private g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -109,7 +111,7 @@ public class page_s4_3_5 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
         // bannerView must already exist, and it is created in onCreate before this runs.
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
 
@@ -143,20 +145,20 @@ public class page_s4_3_5 extends AbstractDrawerActivity {
         // Hidden until the banner listener reports a load, so the container takes no space. A
         // failed load keeps it hidden.
         frameLayout.setVisibility(View.GONE);
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerView.setAdSize(buildAdSize());
         frameLayout.addView(bannerView);
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
             @Override
-            public void e(@NonNull l_2 adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 frameLayout.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
 
@@ -195,10 +197,10 @@ public class page_s4_3_5 extends AbstractDrawerActivity {
                         shownNativeAd = NativeAd;
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     // A failed native load is ignored.
                     @Override
-                    public void e(@NonNull l_2 adError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
 
                     }
                 })

@@ -1,9 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
-import a2.c_2;
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -19,6 +16,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -40,7 +41,7 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
 
     private WebView webView;
     private FrameLayout bannerContainer;
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
     private NativeAd shownNativeAd;
 
     @Override
@@ -60,20 +61,20 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
 
         // Banner initialization
         bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
-        // Stays hidden until the banner listener's o() reports a load, so a slow or failed banner
-        // leaves no empty strip. e() hides it again.
+        // Stays hidden until the banner listener's onAdLoaded() reports a load, so a slow or failed
+        // banner leaves no empty strip. onAdFailedToLoad() hides it again.
         bannerContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAdView.setAdSize(getAdSize());
         bannerContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new c_2() {
-            public void e(l_2 i) {
+        bannerAdView.setAdListener(new AdListener() {
+            public void onAdFailedToLoad(LoadAdError i) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
 
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -105,10 +106,10 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
                 }
                 shownNativeAd = nativead;
             }
-        }).e(new c_2() {
+        }).e(new AdListener() {
             // Native load failures are ignored, so the template is left untouched.
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2().c(), 3);
 
@@ -122,7 +123,7 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
         com.google.android.gms.ads.MobileAds.initialize(this, listener2);
     }
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -130,7 +131,7 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
 
         // The cast truncates to whole dp: 1080 px at density 2.625 is 411.43, passed as 411.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private a_2 interstitialAd;
@@ -194,7 +195,7 @@ public class page_s4_5_8 extends AbstractDrawerActivity {
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
         // Each call sends a freshly built request.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override

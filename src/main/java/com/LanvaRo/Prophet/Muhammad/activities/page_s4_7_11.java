@@ -50,7 +50,7 @@ public class page_s4_7_11 extends AbstractDrawerActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -146,8 +146,8 @@ public class page_s4_7_11 extends AbstractDrawerActivity {
 
         //banner
         adContainer = findViewById(R.id.id_FrameLayout);
-        // Only the o() override below makes it visible, so nothing takes space before a banner
-        // arrives.
+        // Only the onAdLoaded() override below makes it visible, so nothing takes space before a
+        // banner arrives.
         adContainer.setVisibility(View.GONE); // Initially hidden
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
@@ -166,7 +166,7 @@ public class page_s4_7_11 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

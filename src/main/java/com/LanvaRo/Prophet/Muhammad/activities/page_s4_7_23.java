@@ -55,7 +55,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
         // Pixels divided by density give dp, and the cast drops the fraction. For example, 1080 px
         // at density 2.75 gives 392.7, so 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -103,7 +103,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -33,7 +35,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 
 	private WebView webView;
 	private FrameLayout bannerContainer;
-	private h_2 adView;
+	private AdView adView;
 	private NativeAd shownNativeAd;
 	private a_2 interstitialAd;
 
@@ -43,7 +45,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 	 * Width is screen pixels over density, truncated: 1080 px at density 2.75 gives 392.7, so 392
 	 * dp.
 	 */
-	private g_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Use the screen width in dp as the ad width.
 		float widthPixels = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
@@ -51,7 +53,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get the ad size for this width.
-		return g_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	@Override
@@ -120,7 +122,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 		f_2 adRequest = new f_2.a_2().c();
 
 		// Needs adView from onCreate; before that the field is null.
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	@Override
@@ -148,7 +150,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 		// failure.
 		bannerContainer.setVisibility(View.GONE);
 
-		adView = new h_2(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.admob_banner_id));
 
 
@@ -156,9 +158,9 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 
 		bannerContainer.addView(adView);
 
-		adView.setAdListener(new a2.c_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void e(l_2 adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 
 				Log . d ("Banner", "Loading banner is failed");
 				bannerContainer.setVisibility(View.GONE);
@@ -166,7 +168,7 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 			}
 
 			@Override
-			public void o() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
 				bannerContainer.setVisibility(View.VISIBLE);
 			}
@@ -205,9 +207,9 @@ public class page_s4_7_31 extends AbstractDrawerActivity {
 
 					}
 				})
-				.e(new a2.c_2() {
+				.e(new AdListener() {
 					@Override
-					public void e(l_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 						// A failed native ad load is ignored.
 					}
 				})

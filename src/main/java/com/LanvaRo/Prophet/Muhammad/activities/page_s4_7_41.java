@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -18,6 +16,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -29,7 +31,7 @@ import l2.a_2;
 public class page_s4_7_41 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd shownNativeAd;
     private a_2 interstitialAd;
 
@@ -37,12 +39,12 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
      * Width in density-independent units, fraction dropped: 1080 px at density 2.75 gives 392.7,
      * passed as 392.
      */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -107,7 +109,7 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
      */
     private void loadBanner() {
         f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -136,20 +138,20 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
         bannerContainer.setVisibility(View.GONE);
 
         //Banner Set Up
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         bannerContainer.addView(adView);
 
-        adView.setAdListener(new a2.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -183,9 +185,9 @@ public class page_s4_7_41 extends AbstractDrawerActivity {
                 }
                 shownNativeAd = ad;
             }
-        }).e(new a2.c_2() {
+        }).e(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a().b(new f_2.a_2()
                 .c(), 3);

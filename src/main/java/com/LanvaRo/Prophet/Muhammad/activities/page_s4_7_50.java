@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -59,20 +61,20 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
         // if loading fails, so no empty strip shows.
         bannerContainer.setVisibility(View.GONE);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         // The size is set before the view is added and before any request is made.
         adView.setAdSize(getAdSize());
         bannerContainer.addView(adView);
-        adView.setAdListener(new a2.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
@@ -111,9 +113,9 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
                 shownNativeAd = ad;
             }
         });
-        a2.e_2 adLoader = builder.e(new a2.c_2() {
+        a2.e_2 adLoader = builder.e(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).a();
         adLoader.b(new f_2.a_2().c(),3);
@@ -131,10 +133,10 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
 
     }
     private FrameLayout bannerContainer;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd shownNativeAd;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
 
@@ -142,7 +144,7 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
         // density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstitial() {
         f_2 adRequest = new f_2.a_2().c();
@@ -203,7 +205,7 @@ public class page_s4_7_50 extends AbstractDrawerActivity {
     private void loadBannerAd() {
 
         f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
         // Ad width in dp: screen width in pixels divided by the display density.
         int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
         // Example: 1080 px at density 2.625 gives 411.43, which the int cast truncates to 411 dp.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial(){
@@ -157,7 +157,7 @@ public class page_s4_7_59 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Only a successful load reveals the strip.
                 bannerContainer.setVisibility(View.VISIBLE);

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -17,6 +15,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -33,19 +35,19 @@ import web.PageWebViewClient;
 public class page_s4_7_62 extends AbstractDrawerActivity {
 
     private WebView webView ;
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
     private NativeAd shownNativeAd;
     private FrameLayout bannerContainer;
     /**
      * Pixels divided by density, truncated by the int cast. For example, 1080 px at density 2.75
      * gives 392.72, so 392 dp.
      */
-    private g_2 getBannerAdSize() {
+    private AdSize getBannerAdSize() {
         // Determine the screen width in dp to use for the ad width.
         int widthDp = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
 
         // Get the ad size for this width and return it for the ad view.
-        return g_2.a(this, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp);
     }
     /**
      * Holds the loaded interstitial. It is null after a failed load and once e() reports the ad as
@@ -121,7 +123,7 @@ public class page_s4_7_62 extends AbstractDrawerActivity {
                 new f_2.a_2().c();
         // Runs only from the initialization callback in onCreate, after the unit id, size and
         // listener have been set on bannerAdView.
-        bannerAdView.b(request);
+        bannerAdView.loadAd(request);
       
     }
     // Layout used for this page's content.
@@ -148,7 +150,7 @@ public class page_s4_7_62 extends AbstractDrawerActivity {
         // Stays hidden until a banner actually loads, so no empty strip shows; a failed load hides
         // it again.
         bannerContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         // The size has to be in place before the first load request made in loadBanner.
         bannerAdView.setAdSize(getBannerAdSize());
@@ -156,14 +158,14 @@ public class page_s4_7_62 extends AbstractDrawerActivity {
 
         // Listen to ad events.
         bannerAdView.setAdListener(
-            new a2.c_2() {
+            new AdListener() {
                 @Override
-                public void e(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("Banner", "Loading banner is failed");
                 	bannerContainer.setVisibility(View.GONE);
     			}
                 @Override
-                public void o() {
+                public void onAdLoaded() {
                     Log.d("Banner", "Banner is loaded");
                     bannerContainer.setVisibility(View.VISIBLE);
     			}
@@ -201,10 +203,10 @@ public class page_s4_7_62 extends AbstractDrawerActivity {
 
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     // Nothing here touches the template, so it stays as it was.
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Failures are ignored.
                     }
                 })

@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -18,6 +16,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -33,19 +35,19 @@ import l2.a_2;
 public class page_s4_7_73 extends AbstractDrawerActivity {
 
     private WebView webView;
-    private h_2 bannerView;
+    private AdView bannerView;
     private NativeAd shownNativeAd;
     private FrameLayout adContainer;
     private a_2 interstitialAd;
 
     // Banner size for the screen width in dp.
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // The cast drops the fraction: 1080 px at density 2.625 gives 411.43 dp, so 411 is used.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -104,7 +106,7 @@ public class page_s4_7_73 extends AbstractDrawerActivity {
 
     private void loadBanner() {
         f_2 adRequest = new f_2.a_2().c();
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override
@@ -134,23 +136,23 @@ public class page_s4_7_73 extends AbstractDrawerActivity {
         // Hidden until the banner reports a load, so a failed banner leaves no empty space.
         adContainer.setVisibility(View.GONE);
 
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerView.setAdSize(getAdSize());
         adContainer.addView(bannerView);
 
         // Attached before loadBanner can run, since that call waits for the initialization
         // callback below.
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
 
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -192,10 +194,10 @@ public class page_s4_7_73 extends AbstractDrawerActivity {
                                 shownNativeAd = nativeAd;
                             }
                         })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     // Native load errors are ignored and nothing in the template is changed.
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())

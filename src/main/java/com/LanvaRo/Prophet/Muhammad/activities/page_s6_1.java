@@ -59,7 +59,7 @@ public class page_s6_1 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Example: 1080 px at density 2.625 gives 411.43, and the int cast truncates it to 411 dp.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -180,7 +180,7 @@ public class page_s6_1 extends AbstractDrawerActivity {
 
             // This is the only place that makes the banner slot visible.
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -75,7 +75,7 @@ public class page_s6_16 extends AbstractDrawerActivity {
 		adContainer.addView(adView);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void o() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
 				adContainer.setVisibility(View.VISIBLE);
 			}
@@ -201,7 +201,7 @@ public class page_s6_16 extends AbstractDrawerActivity {
      */
     private AdSize getAdSize() {
         // Adaptive banner width in dp, taken from the screen width.
-        return AdSize.a(this,
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
     }
 

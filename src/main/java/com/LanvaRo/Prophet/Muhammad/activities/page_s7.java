@@ -128,7 +128,7 @@ public class page_s7 extends AbstractDrawerActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.fromWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {

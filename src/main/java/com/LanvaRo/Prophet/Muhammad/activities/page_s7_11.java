@@ -162,7 +162,7 @@ public class page_s7_11 extends AbstractDrawerActivity  {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.fromWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {

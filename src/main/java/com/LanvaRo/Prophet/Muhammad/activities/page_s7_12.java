@@ -165,7 +165,7 @@ public class page_s7_12   extends AbstractDrawerActivity  {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.fromWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {

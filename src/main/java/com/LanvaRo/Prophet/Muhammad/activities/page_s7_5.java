@@ -1,8 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -19,6 +17,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -35,19 +37,19 @@ import web.PageWebViewClient;
  */
 public class page_s7_5 extends AbstractDrawerActivity {
     private WebView webView;
-    private h_2 bannerView;
+    private AdView bannerView;
     private NativeAd shownNativeAd;
     private a_2 interstitialAd;
     private FrameLayout adContainer;
 
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         // Banner width in dp
         int adWidth = (int) (displayMetrics.widthPixels / density);
         // Width in dp: 1080 px at density 2.75 gives 392.7, truncated to 392 by the cast, so it
         // never exceeds the screen width.
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {
@@ -101,7 +103,7 @@ public class page_s7_5 extends AbstractDrawerActivity {
     }
     private void loadBannerAd() {
         f_2 adRequest = new f_2.a_2().c();
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override
@@ -131,22 +133,22 @@ public class page_s7_5 extends AbstractDrawerActivity {
         // it again.
         adContainer.setVisibility(View.GONE);
 
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerView.setAdSize(createAdSize());
         adContainer.addView(bannerView);
 
         // The listener is attached before any banner request, which only starts in the second
         // initialization callback.
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -178,9 +180,9 @@ public class page_s7_5 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())

@@ -50,7 +50,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
         float scaleDensity = getResources().getDisplayMetrics().density;
         int adWidth = (int) (screenWidth / scaleDensity);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {
@@ -170,7 +170,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
 
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
                 // This is the only place that makes the container visible.

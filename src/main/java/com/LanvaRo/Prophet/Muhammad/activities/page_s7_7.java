@@ -50,7 +50,7 @@ public class page_s7_7 extends AbstractDrawerActivity {
         float scaleDensity = getResources().getDisplayMetrics().density;
         int adWidth = (int) (screenWidth / scaleDensity);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {
@@ -172,7 +172,7 @@ public class page_s7_7 extends AbstractDrawerActivity {
 
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
                 // This is the only place that makes the container visible.

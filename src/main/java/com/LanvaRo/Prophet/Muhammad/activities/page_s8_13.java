@@ -61,7 +61,7 @@ public class page_s8_13 extends AbstractDrawerActivity {
 
         // Width in dp, truncated by the cast: 1080 px at density 2.75 gives 392.7, so 392.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -139,7 +139,7 @@ public class page_s8_13 extends AbstractDrawerActivity {
          * */
         // Find the banner ad container in the layout.
         adContainer = findViewById(R.id.id_FrameLayout);
-        // Hidden until o() reports a loaded banner, so an empty container takes no space.
+        // Hidden until onAdLoaded() reports a loaded banner, so an empty container takes no space.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);
 
@@ -156,7 +156,7 @@ public class page_s8_13 extends AbstractDrawerActivity {
 
         bannerView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -52,7 +52,7 @@ public class page_s9 extends AbstractDrawerActivity {
         float scaleDensity = getResources().getDisplayMetrics().density;
         int adWidth = (int) (screenWidth / scaleDensity);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -167,7 +167,7 @@ public class page_s9 extends AbstractDrawerActivity {
 
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
                 // This is the only place that makes the container visible.

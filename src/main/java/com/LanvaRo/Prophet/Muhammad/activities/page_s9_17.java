@@ -1,10 +1,7 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
-import a2.c_2;
 import a2.e_2;
 import a2.f_2;
-import a2.g_2;
-import a2.h_2;
 import a2.k_2;
 import a2.l_2;
 
@@ -20,6 +17,10 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -35,7 +36,7 @@ import l2.a_2;
 public class page_s9_17 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout adContainer;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private NativeAd shownNativeAd;
     /**
      * Last loaded interstitial. It is null before the first load, after a load error, and once the
@@ -43,7 +44,7 @@ public class page_s9_17 extends AbstractDrawerActivity {
      */
     private a_2 interstitialAd;
 
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -52,7 +53,7 @@ public class page_s9_17 extends AbstractDrawerActivity {
         // Width in dp, truncated toward zero: 1080 px at density 2.625 gives 411.43, so 411. This
         // is the full display width, not the width of adContainer.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd() {
@@ -109,7 +110,7 @@ public class page_s9_17 extends AbstractDrawerActivity {
         f_2 adRequest = new f_2.a_2().c();
         // bannerAd is non-null here because this runs only from the callback registered at the end
         // of onCreate, after bannerAd is assigned.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -138,22 +139,22 @@ public class page_s9_17 extends AbstractDrawerActivity {
         adContainer.setVisibility(View.GONE);
 
         // Create a new ad view.
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAd.setAdSize(createAdSize());
         adContainer.addView(bannerAd);
 
         // This listener is set before loadBannerAd can run. The handler that logs "Banner is
         // loaded" shows the container, and the failure handler hides it again.
-        bannerAd.setAdListener(new c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -184,11 +185,11 @@ public class page_s9_17 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new c_2() {
+                .e(new AdListener() {
                     // Native load errors are dropped without logging, and the template is left as
                     // it was.
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
