@@ -9,4 +9,9 @@ public class l_2 extends LoadAdError {
     public l_2(LoadAdError error) {
         super(error);
     }
+
+    /** The message, under its one-letter name. */
+    public String c() {
+        return getMessage();
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public abstract class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         onDismissed();
     }
 
@@ -16,7 +16,7 @@ public abstract class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         onShown();
     }
 
@@ -24,7 +24,7 @@ public abstract class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         onFailedToShow(new ShowError(error));
     }
 

@@ -5,10 +5,10 @@ package l2;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import a2.f_2;
-import a2.k_2;
 
 public class a_2 extends InterstitialAd {
 
@@ -24,7 +24,7 @@ public class a_2 extends InterstitialAd {
         show(activity);
     }
 
-    public void c(k_2 callback) {
+    public void c(FullScreenContentCallback callback) {
         setFullScreenContentCallback(callback);
     }
 }

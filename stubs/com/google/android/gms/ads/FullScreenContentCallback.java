@@ -3,26 +3,12 @@ package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 
-    /** Dismissed, under its one-letter name. */
-    public void b() {
-        onAdDismissed();
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdDismissed() {
-    }
-
-    /** Shown, under its one-letter name. */
-    public void e() {
-        onAdShowed();
-    }
-
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        onAdFailedToShow(error);
-    }
-
-    public void onAdFailedToShow(AdError error) {
     }
 }

@@ -10,9 +10,4 @@ public class LoadAdError extends AdError {
     protected LoadAdError(AdError error) {
         super(error);
     }
-
-    /** The message, under its one-letter name. */
-    public String c() {
-        return getMessage();
-    }
 }

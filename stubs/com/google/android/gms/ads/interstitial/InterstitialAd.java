@@ -65,12 +65,12 @@ public class InterstitialAd {
             dialog.setContentView(placeholder);
             dialog.setOnDismissListener(d -> {
                 if (callback != null) {
-                    callback.b();
+                    callback.onAdDismissedFullScreenContent();
                 }
             });
             dialog.show();
             if (callback != null) {
-                callback.e();
+                callback.onAdShowedFullScreenContent();
             }
         });
     }

@@ -97,7 +97,7 @@ public class page_2_16  extends AbstractDrawerActivity {
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Drops any earlier ad so that no stale reference remains after a failed
                         // load.
                         interstitialAd = null;
@@ -119,7 +119,7 @@ public class page_2_16  extends AbstractDrawerActivity {
 
                         page_2_16.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -129,7 +129,7 @@ public class page_2_16  extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing the field here means the same ad object is never
                                 // reused.
                                 page_2_16.this.interstitialAd = null;

@@ -96,7 +96,7 @@ public class page_Privacy extends AbstractDrawerActivity {
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Drops any earlier ad so that no stale reference remains after a failed
                         // load.
                         interstitialAd = null;
@@ -118,7 +118,7 @@ public class page_Privacy extends AbstractDrawerActivity {
 
                         page_Privacy.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -128,7 +128,7 @@ public class page_Privacy extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing the field here means the same ad object is never
                                 // reused.
                                 page_Privacy.this.interstitialAd = null;

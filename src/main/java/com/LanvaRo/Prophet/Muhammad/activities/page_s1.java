@@ -1,7 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.k_2;
 import a2.l_2;
 
 import android.os.Bundle;
@@ -15,9 +14,11 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -72,20 +73,20 @@ public class page_s1 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                page_s1.this.interstitialAd.c(new k_2() {
+                page_s1.this.interstitialAd.c(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
                     @Override
-                    public void c(a2.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // The reference is dropped once the ad has been shown, so a shown ad is
                         // not kept in this field.
                         page_s1.this.interstitialAd = null;

@@ -1,7 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.k_2;
 import a2.l_2;
 
 import android.os.Bundle;
@@ -15,9 +14,11 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -37,8 +38,8 @@ public class page_s4_1_37 extends AbstractDrawerActivity {
     private AdView bannerAdView;
     private NativeAd shownNativeAd;
 /**
- * Holds an ad only between a successful load and the shown callback. A load failure and e() both
- * reset it to null.
+ * Holds an ad only between a successful load and the shown callback. A load failure and
+ * onAdShowedFullScreenContent() both reset it to null.
  */
 private l2.a_2 interstitialAd;
 
@@ -87,21 +88,21 @@ private l2.a_2 interstitialAd;
                         }
 
                         interstitialAd.c(
-                                new k_2() {
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
                                     @Override
-                                    public void c(a2.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when fullscreen content is shown.
                                         page_s4_1_37.this.interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");

@@ -1,7 +1,6 @@
 package com.LanvaRo.Prophet.Muhammad.activities;
 
 import a2.f_2;
-import a2.k_2;
 import a2.l_2;
 
 import android.annotation.SuppressLint;
@@ -17,9 +16,11 @@ import com.LanvaRo.Prophet.Muhammad.R;
 import com.LanvaRo.Prophet.Muhammad.activities.base.AbstractDrawerActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -71,7 +72,7 @@ public class page_s4_3_14 extends AbstractDrawerActivity {
             }
 
             public void onInterstitialLoaded(a_2 interstitialAd) {
-                // The field holds the ad only until the k_2 callback e below resets it to null.
+                // The field holds the ad until onAdShowedFullScreenContent below resets it to null.
                 page_s4_3_14.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
                 if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
@@ -79,19 +80,19 @@ public class page_s4_3_14 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.c(new k_2() {
+                interstitialAd.c(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
                     @Override
-                    public void c(a2.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         page_s4_3_14.this.interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }

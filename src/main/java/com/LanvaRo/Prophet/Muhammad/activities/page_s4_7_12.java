@@ -54,8 +54,8 @@ public class page_s4_7_12 extends AbstractDrawerActivity {
     }
 
     /**
-     * Set when an interstitial loads; reset to null on a failed load and in the e() override
-     * below.
+     * Set when an interstitial loads; reset to null on a failed load and in the
+     * onAdShowedFullScreenContent() override below.
      */
     private InterstitialAd interstitialAd;
 
@@ -85,7 +85,7 @@ public class page_s4_7_12 extends AbstractDrawerActivity {
 
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
@@ -95,7 +95,7 @@ public class page_s4_7_12 extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         page_s4_7_12.this.interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
@@ -108,7 +108,7 @@ public class page_s4_7_12 extends AbstractDrawerActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Leaves the field null after a failed load, as before any load.
                 page_s4_7_12.this.interstitialAd = null;
             }

@@ -177,7 +177,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Clearing the field on failure keeps no earlier ad around to be shown
                         // later.
                         interstitialAd = null;
@@ -195,7 +195,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -205,7 +205,7 @@ public class page_s4_7_23 extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");
                             }

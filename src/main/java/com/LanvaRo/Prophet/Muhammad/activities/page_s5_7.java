@@ -79,7 +79,7 @@ public class page_s5_7 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // After a failed load the field is left null, so no earlier ad stays
                         // referenced.
                         interstitialAd = null;
@@ -107,7 +107,7 @@ public class page_s5_7 extends AbstractDrawerActivity {
 
                         page_s5_7.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -118,7 +118,7 @@ public class page_s5_7 extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 page_s5_7.this.interstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");

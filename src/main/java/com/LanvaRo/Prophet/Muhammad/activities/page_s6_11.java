@@ -155,7 +155,7 @@ public class page_s6_11 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Cleared so that no ad from an earlier load stays referenced.
                 interstitialAd = null;
             }
@@ -175,7 +175,7 @@ public class page_s6_11 extends AbstractDrawerActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -185,7 +185,7 @@ public class page_s6_11 extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clears the reference once the ad is shown, so the same ad object
                                 // is not kept for reuse.
                                 interstitialAd = null;

@@ -209,16 +209,16 @@ public class page_s7_1 extends AbstractDrawerActivity {
                         FullScreenContentCallback fullScreenContentCallback =
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
 
-                                    // onAdShowed clears interstitialAd, so the field never keeps
+                                    // This clears interstitialAd, so the field never keeps
                                     // an ad that has already been displayed.
                                     @Override
-                                    public void onAdShowed() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when the ad is shown.
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");
@@ -226,7 +226,7 @@ public class page_s7_1 extends AbstractDrawerActivity {
 
 
                                     @Override
-                                    public void onAdFailedToShow(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         Log.d("TAG", "The ad failed to show.");
 

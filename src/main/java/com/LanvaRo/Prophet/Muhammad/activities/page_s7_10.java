@@ -213,16 +213,16 @@ public class page_s7_10  extends AbstractDrawerActivity  {
                         FullScreenContentCallback fullScreenContentCallback =
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
 
-                                    // onAdShowed drops the reference once the ad is on screen, so
+                                    // This drops the reference once the ad is on screen, so
                                     // the same ad is never kept for a second show.
                                     @Override
-                                    public void onAdShowed() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when the ad is shown.
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");
@@ -230,7 +230,7 @@ public class page_s7_10  extends AbstractDrawerActivity  {
 
 
                                     @Override
-                                    public void onAdFailedToShow(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         Log.d("TAG", "The ad failed to show.");
 

@@ -209,16 +209,16 @@ public class page_s7_11 extends AbstractDrawerActivity  {
                         FullScreenContentCallback fullScreenContentCallback =
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
 
-                                    // onAdShowed sets interstitialAd to null, so a displayed ad is
+                                    // This sets interstitialAd to null, so a displayed ad is
                                     // not kept around for another show.
                                     @Override
-                                    public void onAdShowed() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when the ad is shown.
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");
@@ -226,7 +226,7 @@ public class page_s7_11 extends AbstractDrawerActivity  {
 
 
                                     @Override
-                                    public void onAdFailedToShow(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         Log.d("TAG", "The ad failed to show.");
 

@@ -213,16 +213,16 @@ public class page_s7_12   extends AbstractDrawerActivity  {
                         FullScreenContentCallback fullScreenContentCallback =
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
 
-                                    // onAdShowed clears the field once the ad is displayed, so it
+                                    // This clears the field once the ad is displayed, so it
                                     // is never offered again.
                                     @Override
-                                    public void onAdShowed() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when the ad is shown.
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");
@@ -230,7 +230,7 @@ public class page_s7_12   extends AbstractDrawerActivity  {
 
 
                                     @Override
-                                    public void onAdFailedToShow(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         Log.d("TAG", "The ad failed to show.");
 

@@ -65,7 +65,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                Log.e("TAG", error.c());
+                Log.e("TAG", error.getMessage());
                 interstitialAd = null;
             }
 
@@ -84,7 +84,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
 
                     }
@@ -96,7 +96,7 @@ public class page_s7_6 extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");

@@ -65,7 +65,7 @@ public class page_s7_8 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                Log.e("TAG", error.c());
+                Log.e("TAG", error.getMessage());
                 interstitialAd = null;
             }
 
@@ -85,7 +85,7 @@ public class page_s7_8 extends AbstractDrawerActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
 
                     }
@@ -97,7 +97,7 @@ public class page_s7_8 extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");

@@ -40,7 +40,7 @@ public class page_s8_14 extends AbstractDrawerActivity {
 
 
     /**
-     * Null until a load succeeds; cleared by a failed load and by e().
+     * Null until a load succeeds; cleared by a failed load and by onAdShowedFullScreenContent().
      */
     private InterstitialAd interstitialAd;
 
@@ -85,7 +85,7 @@ public class page_s8_14 extends AbstractDrawerActivity {
                 }
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
@@ -96,7 +96,7 @@ public class page_s8_14 extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
                 });
@@ -104,7 +104,7 @@ public class page_s8_14 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 interstitialAd = null;
             }
         });
