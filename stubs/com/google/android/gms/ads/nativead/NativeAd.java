@@ -6,19 +6,11 @@ public class NativeAd {
     private static int undestroyed;
 
     private final String headline;
-    /** The ad that the loader made; a copy under the one-letter name shares its destroyed state. */
-    private final NativeAd loaded;
     private boolean destroyed;
 
     public NativeAd(String headline) {
         this.headline = headline;
-        loaded = this;
         undestroyed++;
-    }
-
-    protected NativeAd(NativeAd ad) {
-        headline = ad.headline;
-        loaded = ad.loaded;
     }
 
     /** Lets a test count the loaded native ads not yet destroyed. Nothing in the app calls it. */
@@ -27,8 +19,8 @@ public class NativeAd {
     }
 
     public void destroy() {
-        if (!loaded.destroyed) {
-            loaded.destroyed = true;
+        if (!destroyed) {
+            destroyed = true;
             undestroyed--;
         }
     }
